@@ -1,0 +1,164 @@
+package features;
+
+import java.io.Serializable;
+import java.util.Vector;
+
+/**
+ * A composite groove that holds other features in a Vector; its own Tipo is 31 when built with the
+ * no-argument constructor.
+ */
+public class GrooveComplexo extends Feature implements Serializable
+{
+	/**
+	 * These three flags are static, so every GrooveComplexo shares one value and setting it on any
+	 * instance changes all of them.
+	 */
+	public static boolean Externa = false;
+	public static boolean TemRecartilhado= false;
+	public static boolean TemRosca = false;
+	
+	/**
+	 * Holds Feature objects; copy() reads each element's Tipo to choose the cast, so every element
+	 * must be a Feature.
+	 */
+	public Vector features = new Vector();
+	
+	/**
+	 * Takes over the common Feature fields of tmp, Tipo included, so the result keeps tmp's Tipo
+	 * rather than 31. The features list starts empty.
+	 */
+	public GrooveComplexo(Feature tmp)
+	{
+		 this.BatimentoCircularID = tmp.BatimentoCircularID;
+		 this.BatimentoGlobalID = tmp.BatimentoGlobalID;
+		 this.BatimentoPlanoID = tmp.BatimentoPlanoID;
+		 this.CilindricidadeID = tmp.CilindricidadeID;
+		 this.CircularidadeID = tmp.CircularidadeID;
+		 this.ConcentricidadeID = tmp.ConcentricidadeID;
+		 this.D1 = tmp.D1;
+		 this.D1Mais = tmp.D1Mais;
+		 this.D1Menos = tmp.D1Menos;
+		 this.D2 = tmp.D2;
+		 this.D2Mais = tmp.D2Mais;
+		 this.KnurlDiamondID = tmp.KnurlDiamondID;
+		 this.KnurlStraightID = tmp.KnurlStraightID;
+		 this.L1 = tmp.L1;
+		 this.L1Mais = tmp.L1Mais;
+		 this.L1Menos = tmp.L1Menos;
+		 this.Nome = tmp.Nome;
+		 this.Ordem = tmp.Ordem;
+		 this.PecaID = tmp.PecaID;
+		 this.ProjetoID = tmp.ProjetoID;
+		 this.referencia = tmp.referencia;
+		 this.Rugosidade = tmp.Rugosidade;
+		 this.RugosidadeID = tmp.RugosidadeID;
+		 this.TDimensionalID = tmp.TDimensionalID;
+		 this.temBatimento_Axial = tmp.temBatimento_Axial;
+		 this.temBatimento_Radial = tmp.temBatimento_Radial;
+		 this.temCilindricidade = tmp.temCilindricidade;
+		 this.temCircularidade = tmp.temCircularidade;
+		 this.temConcentricidade = tmp.temConcentricidade;
+		 this.temForma_Superficie = tmp.temForma_Superficie;
+		 this.temInclinacao = tmp.temInclinacao;
+		 this.temParalelismo = tmp.temParalelismo;
+		 this.temPerpendicularidade = tmp.temPerpendicularidade;
+		 this.temRugosidade = tmp.temRugosidade;
+		 this.temTolerancia = tmp.temTolerancia;
+		 this.ThreadsID = tmp.ThreadsID;
+		 this.Tipo = tmp.Tipo;
+		 this.toleranciaCilindricidade = tmp.toleranciaCilindricidade;
+		 this.toleranciaCircularidade = tmp.toleranciaCircularidade;
+		 this.toleranciaConcentricidade = tmp.toleranciaConcentricidade;
+		 this.toleranciaDesvioCircular = tmp.toleranciaDesvioCircular;
+		 this.toleranciaDesvioTotal = tmp.toleranciaDesvioTotal;
+		 this.toleranciaFormaContorno = tmp.toleranciaFormaContorno;
+		 this.toleranciaFormaSuperficie = tmp.toleranciaFormaSuperficie;
+		 this.toleranciaInclinacao = tmp.toleranciaInclinacao;
+		 this.toleranciaParalelismo = tmp.toleranciaParalelismo;
+		 this.toleranciaPerpendicularidade = tmp.toleranciaPerpendicularidade;
+		 this.toleranciaPlanicidade = tmp.toleranciaPlanicidade;
+		 this.toleranciaPosicao = tmp.toleranciaPosicao;
+		 this.toleranciaRetilineidadeEixo = tmp.toleranciaRetilineidadeEixo;
+		 this.toleranciaRetilineidadeSuperficie = tmp.toleranciaRetilineidadeSuperficie;		
+	}
+	public GrooveComplexo()
+	{
+		 this.Tipo = 31;
+	}
+	public Object copy()
+	{
+		// super.copy() supplies the common fields; the nested list is copied element by element
+		// below.
+		GrooveComplexo copy = new GrooveComplexo((Feature)super.copy());
+		Feature tmp;
+		int size = features.size();
+		if(size>0)
+		{
+			for(int i=0;i<size;i++)
+			{
+				tmp = (Feature)features.elementAt(i);
+				// The cast is picked by Tipo, so an element whose Tipo does not match its real
+				// class throws ClassCastException here. Case 31 recurses, copying nested
+				// composites to any depth.
+				switch(tmp.Tipo)
+				{
+				case 0:copy.features.add(((Feature)tmp).copy());break;
+				case 1:copy.features.add(((ODStraight)tmp).copy());break;
+				case 2:copy.features.add(((ODTapered)tmp).copy());break;
+				case 3:copy.features.add(((ODConcave)tmp).copy());break;
+				case 4:copy.features.add(((ODConvex)tmp).copy());break;
+				case 5:copy.features.add(((ODContoured)tmp).copy());break;
+				case 6:copy.features.add(((FaceStraight)tmp).copy());break;
+				case 7:copy.features.add(((FaceTapered)tmp).copy());break;
+				case 8:copy.features.add(((FaceConcave)tmp).copy());break;
+				case 9:copy.features.add(((FaceConvex)tmp).copy());break;
+				case 10:copy.features.add(((FaceContoured)tmp).copy());break;
+				case 11:copy.features.add(((IDStraight)tmp).copy());break;
+				case 12:copy.features.add(((IDTapered)tmp).copy());break;
+				case 13:copy.features.add(((IDConcave)tmp).copy());break;
+				case 14:copy.features.add(((IDConvex)tmp).copy());break;
+				case 15:copy.features.add(((IDContoured)tmp).copy());break;
+				case 16:copy.features.add(((GrooveSquare)tmp).copy());break;
+				case 17:copy.features.add(((GrooveTaper)tmp).copy());break;
+				case 18:copy.features.add(((GrooveRelief)tmp).copy());break;
+				case 19:copy.features.add(((GrooveRadial)tmp).copy());break;
+				case 20:copy.features.add(((GrooveHelical)tmp).copy());break;	
+				case 21:copy.features.add(((Groove_Face_Radial)tmp).copy());break;	
+				case 22:copy.features.add(((Groove_I_Taper)tmp).copy());break;
+				case 23:copy.features.add(((Groove_I_Relief)tmp).copy());break;
+				case 24:copy.features.add(((Groove_I_Radial)tmp).copy());break;
+				case 25:copy.features.add(((Groove_I_Helical)tmp).copy());break;
+				case 26:copy.features.add(((FuroPadrao)tmp).copy());break;
+				case 27:copy.features.add(((FuroBell)tmp).copy());break;
+				case 28:copy.features.add(((Groove_Face_Square)tmp).copy());break;
+				case 29:copy.features.add(((Groove_Face_Taper)tmp).copy());break;
+				case 30:copy.features.add(((Groove_Face_Radial)tmp).copy());break;
+				case 31:copy.features.add(((GrooveComplexo)tmp).copy());break;
+				// An element with an unlisted Tipo is left out of the copy; only a message is
+				// printed, so the copy can hold fewer elements than the source.
+				default:System.out.println("GrooveComplexo.copy nao reconece a feature "+tmp.Tipo);
+				}
+			}
+		}
+		return copy;
+	}
+
+	/**
+	 * Returns the live list, not a copy; changes made through it affect this feature.
+	 */
+	public Vector getFeatures() {
+		return features;
+	}
+	/**
+	 * Stores the given Vector itself, so the caller and this feature share one list afterwards.
+	 */
+	public void setFeatures(Vector features) {
+		this.features = features;
+	}
+	/**
+	 * Width is kept in the common L1 field, not in a separate field.
+	 */
+	public void setLargura(double largura) {
+		L1 = largura;
+	}
+}

@@ -1,0 +1,115 @@
+package features;
+
+import java.io.Serializable;
+
+/**
+ * Radial groove that adds radius and depth values, each with upper and lower tolerance, plus the
+ * RefD and RefL references, to the base Feature data.
+ */
+public class Groove_I_Radial extends Feature implements Serializable, Cloneable {
+    public boolean TemRosca = false;
+    public double RaioMais, RaioMenos, Raio;
+    public double ProfundidadeMais, ProfundidadeMenos, Profundidade;
+    public double RefD,RefL;
+    /**
+     * Static, so the knurl flag is shared by every Groove_I_Radial rather than held by each
+     * groove.
+     */
+    public static boolean TemRecartilhado = false;
+    /**
+     * Static as well, so external versus internal applies to all radial grooves at once.
+     */
+    public static boolean Externa = false;//true = Externa, false=Interna
+    /**
+     * Builds a radial groove from the base Feature fields listed here; radius, depth and
+     * references stay zero until set.
+     */
+    public Groove_I_Radial(Feature tmp){
+        this.BatimentoCircularID = tmp.BatimentoCircularID;
+        this.BatimentoGlobalID = tmp.BatimentoGlobalID;
+        this.BatimentoPlanoID = tmp.BatimentoPlanoID;
+        this.CilindricidadeID = tmp.CilindricidadeID;
+        this.CircularidadeID = tmp.CircularidadeID;
+        this.ConcentricidadeID = tmp.ConcentricidadeID;
+        this.D1 = tmp.D1;
+        this.D1Mais = tmp.D1Mais;
+        this.D1Menos = tmp.D1Menos;
+        this.D2 = tmp.D2;
+        this.D2Mais = tmp.D2Mais;
+        this.KnurlDiamondID = tmp.KnurlDiamondID;
+        this.KnurlStraightID = tmp.KnurlStraightID;
+        this.L1 = tmp.L1;
+        this.L1Mais = tmp.L1Mais;
+        this.L1Menos = tmp.L1Menos;
+        this.Nome = tmp.Nome;
+        this.Ordem = tmp.Ordem;
+        this.PecaID = tmp.PecaID;
+        this.ProjetoID = tmp.ProjetoID;
+        this.referencia = tmp.referencia;
+        this.Rugosidade = tmp.Rugosidade;
+        this.RugosidadeID = tmp.RugosidadeID;
+        this.TDimensionalID = tmp.TDimensionalID;
+        this.temBatimento_Axial = tmp.temBatimento_Axial;
+        this.temBatimento_Radial = tmp.temBatimento_Radial;
+        this.temCilindricidade = tmp.temCilindricidade;
+        this.temCircularidade = tmp.temCircularidade;
+        this.temConcentricidade = tmp.temConcentricidade;
+        this.temForma_Superficie = tmp.temForma_Superficie;
+        this.temInclinacao = tmp.temInclinacao;
+        this.temParalelismo = tmp.temParalelismo;
+        this.temPerpendicularidade = tmp.temPerpendicularidade;
+        this.temRugosidade = tmp.temRugosidade;
+        this.temTolerancia = tmp.temTolerancia;
+        this.ThreadsID = tmp.ThreadsID;
+        this.Tipo = tmp.Tipo;
+        this.toleranciaCilindricidade = tmp.toleranciaCilindricidade;
+        this.toleranciaCircularidade = tmp.toleranciaCircularidade;
+        this.toleranciaConcentricidade = tmp.toleranciaConcentricidade;
+        this.toleranciaDesvioCircular = tmp.toleranciaDesvioCircular;
+        this.toleranciaDesvioTotal = tmp.toleranciaDesvioTotal;
+        this.toleranciaFormaContorno = tmp.toleranciaFormaContorno;
+        this.toleranciaFormaSuperficie = tmp.toleranciaFormaSuperficie;
+        this.toleranciaInclinacao = tmp.toleranciaInclinacao;
+        this.toleranciaParalelismo = tmp.toleranciaParalelismo;
+        this.toleranciaPerpendicularidade = tmp.toleranciaPerpendicularidade;
+        this.toleranciaPlanicidade = tmp.toleranciaPlanicidade;
+        this.toleranciaPosicao = tmp.toleranciaPosicao;
+        this.toleranciaRetilineidadeEixo = tmp.toleranciaRetilineidadeEixo;
+        this.toleranciaRetilineidadeSuperficie = tmp.toleranciaRetilineidadeSuperficie;
+    };
+
+    public Groove_I_Radial(){};
+
+    /**
+     * The base fields go through super.copy() and the constructor, then the radial fields are
+     * copied by value.
+     */
+    public Object copy(){
+
+
+
+        Groove_I_Radial tmp = new Groove_I_Radial((Feature) super.copy());
+
+        tmp.Raio = this.Raio;
+        tmp.RaioMais = this.RaioMais;
+        tmp.RaioMenos = this.RaioMenos;
+
+        tmp.Profundidade = this.Profundidade;
+        tmp.ProfundidadeMais = this.ProfundidadeMais;
+        tmp.ProfundidadeMenos = this.ProfundidadeMenos;
+
+        tmp.RefD = this.RefD;
+        tmp.RefL = this.RefL;
+
+        // Both flags are static, so these lines write each class-wide value back to itself and the
+        // copy keeps sharing them.
+        tmp.Externa = this.Externa;
+
+        tmp.TemRecartilhado = this.TemRecartilhado;
+
+        tmp.TemRosca = this.TemRosca;
+
+        return tmp;
+
+    }
+}

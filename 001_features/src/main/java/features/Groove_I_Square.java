@@ -1,0 +1,111 @@
+package features;
+
+import java.io.Serializable;
+
+/**
+ * Square groove that adds radius and depth values, each with upper and lower tolerance, plus the
+ * RefD and RefL references, to the base Feature data.
+ */
+public class Groove_I_Square extends Feature implements Serializable {
+    public boolean TemRosca = false;
+    public double Raio, RaioMais, RaioMenos;
+    public double Profundidade, ProfundidadeMais, ProfundidadeMenos;
+    public double RefD, RefL;
+    /**
+     * Static, so the knurl flag is one value for every Groove_I_Square, not part of each groove's
+     * state.
+     */
+    public static boolean TemRecartilhado = false;
+    /**
+     * Static too, so external versus internal is the same for all square grooves at any moment.
+     */
+    public static boolean Externa = false;//true = Externa, false=Interna
+
+    /**
+     * Takes the base Feature fields listed here; the square-groove dimensions start at zero.
+     */
+    public Groove_I_Square(Feature tmp){
+        this.BatimentoCircularID = tmp.BatimentoCircularID;
+        this.BatimentoGlobalID = tmp.BatimentoGlobalID;
+        this.BatimentoPlanoID = tmp.BatimentoPlanoID;
+        this.CilindricidadeID = tmp.CilindricidadeID;
+        this.CircularidadeID = tmp.CircularidadeID;
+        this.ConcentricidadeID = tmp.ConcentricidadeID;
+        this.D1 = tmp.D1;
+        this.D1Mais = tmp.D1Mais;
+        this.D1Menos = tmp.D1Menos;
+        this.D2 = tmp.D2;
+        this.D2Mais = tmp.D2Mais;
+        this.KnurlDiamondID = tmp.KnurlDiamondID;
+        this.KnurlStraightID = tmp.KnurlStraightID;
+        this.L1 = tmp.L1;
+        this.L1Mais = tmp.L1Mais;
+        this.L1Menos = tmp.L1Menos;
+        this.Nome = tmp.Nome;
+        this.Ordem = tmp.Ordem;
+        this.PecaID = tmp.PecaID;
+        this.ProjetoID = tmp.ProjetoID;
+        this.referencia = tmp.referencia;
+        this.Rugosidade = tmp.Rugosidade;
+        this.RugosidadeID = tmp.RugosidadeID;
+        this.TDimensionalID = tmp.TDimensionalID;
+        this.temBatimento_Axial = tmp.temBatimento_Axial;
+        this.temBatimento_Radial = tmp.temBatimento_Radial;
+        this.temCilindricidade = tmp.temCilindricidade;
+        this.temCircularidade = tmp.temCircularidade;
+        this.temConcentricidade = tmp.temConcentricidade;
+        this.temForma_Superficie = tmp.temForma_Superficie;
+        this.temInclinacao = tmp.temInclinacao;
+        this.temParalelismo = tmp.temParalelismo;
+        this.temPerpendicularidade = tmp.temPerpendicularidade;
+        this.temRugosidade = tmp.temRugosidade;
+        this.temTolerancia = tmp.temTolerancia;
+        this.ThreadsID = tmp.ThreadsID;
+        this.Tipo = tmp.Tipo;
+        this.toleranciaCilindricidade = tmp.toleranciaCilindricidade;
+        this.toleranciaCircularidade = tmp.toleranciaCircularidade;
+        this.toleranciaConcentricidade = tmp.toleranciaConcentricidade;
+        this.toleranciaDesvioCircular = tmp.toleranciaDesvioCircular;
+        this.toleranciaDesvioTotal = tmp.toleranciaDesvioTotal;
+        this.toleranciaFormaContorno = tmp.toleranciaFormaContorno;
+        this.toleranciaFormaSuperficie = tmp.toleranciaFormaSuperficie;
+        this.toleranciaInclinacao = tmp.toleranciaInclinacao;
+        this.toleranciaParalelismo = tmp.toleranciaParalelismo;
+        this.toleranciaPerpendicularidade = tmp.toleranciaPerpendicularidade;
+        this.toleranciaPlanicidade = tmp.toleranciaPlanicidade;
+        this.toleranciaPosicao = tmp.toleranciaPosicao;
+        this.toleranciaRetilineidadeEixo = tmp.toleranciaRetilineidadeEixo;
+        this.toleranciaRetilineidadeSuperficie = tmp.toleranciaRetilineidadeSuperficie;
+    };
+
+    public Groove_I_Square(){};
+
+    /**
+     * Base data comes from super.copy() through the constructor, then the groove's primitive
+     * fields are copied, so no state is shared except the static flags.
+     */
+    public Object copy(){
+
+        Groove_I_Square tmp = new Groove_I_Square((Feature) super.copy());
+
+        tmp.Raio = this.Raio;
+        tmp.RaioMais = this.RaioMais;
+        tmp.RaioMenos = this.RaioMenos;
+
+        tmp.Profundidade = this.Profundidade;
+        tmp.ProfundidadeMais = this.ProfundidadeMais;
+        tmp.ProfundidadeMenos = this.ProfundidadeMenos;
+
+        tmp.RefD = this.RefD;
+        tmp.RefL = this.RefL;
+
+        // Externa and TemRecartilhado are class-wide, so these lines write each value back to
+        // itself.
+        tmp.Externa = this.Externa;
+
+        tmp.TemRecartilhado = this.TemRecartilhado;
+
+        tmp.TemRosca = this.TemRosca;
+        return tmp;
+    }
+}

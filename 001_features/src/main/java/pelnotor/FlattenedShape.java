@@ -1,0 +1,12 @@
+package pelnotor;
+
+import java.io.Serializable;
+
+/** 
+ * Feature que define um perfil de barra achatada
+ */
+
+@SuppressWarnings("serial")
+public class  FlattenedShape extends featureEixoC  implements Serializable{
+
+}
