@@ -1,0 +1,12 @@
+package elnerex;
+
+/**
+ * Valores calculados enquanto uma feature e criada.
+ */
+public class DadosIntermediarios {
+
+  public double ComprimentoParcial;
+
+  public DadosIntermediarios() {
+  }
+}
