@@ -41,7 +41,9 @@ import java.awt.Toolkit;
 import java.awt.event.MouseEvent;
 import java.util.Vector;
 
+import pontos.Arcos;
 import pontos.ControlPoint1Spline;
+import pontos.Ponto2D;
 
 /**
  * Canvas that draws the blank and every turned feature of the project as a 2D profile, and maps
@@ -3288,4 +3290,10 @@ public void paint(Graphics g) {
 
 }
 
+}
+
+class DesenhadorDeFeatures_controlador_mouseAdapter extends java.awt.event.MouseAdapter {
+  DesenhadorDeFeatures adaptee;
+  DesenhadorDeFeatures_controlador_mouseAdapter(DesenhadorDeFeatures adaptee) { this.adaptee = adaptee; }
+  public void mouseClicked(MouseEvent e) { adaptee.controlador_mouseClicked(e); }
 }

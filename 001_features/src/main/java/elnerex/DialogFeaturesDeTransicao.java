@@ -495,3 +495,36 @@ void buttonOK_actionPerformed(ActionEvent e) {
   }
 
 }
+
+/**
+ * JBuilder adapters: each forwards its widget's event to the same-named handler of the DialogFeaturesDeTransicao.
+ */
+class DialogFeaturesDeTransicao_buttonOK_actionAdapter implements java.awt.event.ActionListener {
+    DialogFeaturesDeTransicao adaptee;
+    DialogFeaturesDeTransicao_buttonOK_actionAdapter(DialogFeaturesDeTransicao adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonOK_actionPerformed(e);
+    }
+}
+
+class DialogFeaturesDeTransicao_buttonCancel_actionAdapter implements java.awt.event.ActionListener {
+    DialogFeaturesDeTransicao adaptee;
+    DialogFeaturesDeTransicao_buttonCancel_actionAdapter(DialogFeaturesDeTransicao adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonCancel_actionPerformed(e);
+    }
+}
+
+class DialogFeaturesDeTransicao_checkboxRightChamfer_itemAdapter implements java.awt.event.ItemListener {
+    DialogFeaturesDeTransicao adaptee;
+    DialogFeaturesDeTransicao_checkboxRightChamfer_itemAdapter(DialogFeaturesDeTransicao adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void itemStateChanged(ItemEvent e) {
+        adaptee.checkboxRightChamfer_itemStateChanged(e);
+    }
+}

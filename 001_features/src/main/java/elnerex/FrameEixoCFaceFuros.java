@@ -79,8 +79,8 @@ public class FrameEixoCFaceFuros extends Frame {
 		buttonOK = new Button();
 		buttonCancel = new Button();
 		buttonHelp = new Button();
-		// Only the Threads, Step and Reamed dialogs receive this pattern object; OK stores
-		// sidehole, not this one.
+		// Only the Threads, Step and Reamed dialogs receive this pattern object; OK copies what
+		// they put on it to sidehole.
 		holePattern = new HolePattern();
 		sidehole = new SideHole();
 		panel3 = new Panel();
@@ -170,6 +170,9 @@ public class FrameEixoCFaceFuros extends Frame {
       sidehole.numeroDeFuros = Integer.valueOf(textFieldNumberOfHoles.getText()).intValue();
       sidehole.profundidade = Double.valueOf(textFieldHoleDepth.getText()).doubleValue();
       
+      sidehole.step = holePattern.step;
+      sidehole.reamed = holePattern.reamed;
+      sidehole.threads = holePattern.threads;
       // With no store supplied, a new one is created and kept for later presses of OK.
       if (armazenadoreixoc == null){
         armazenadoreixoc = new pelnotor.ArmazenadorEixoC();
@@ -182,7 +185,7 @@ public class FrameEixoCFaceFuros extends Frame {
 	}
   void buttonReamed_actionPerformed(ActionEvent e) {
     // The dialogs are modeless, so this window stays usable while they are open.
-    DialogEixoCReamed dialog3 =new DialogEixoCReamed(this,  " Threads ", false, controlador.dadosDoProjeto, feature, holePattern);
+    DialogEixoCReamed dialog3 =new DialogEixoCReamed(this,  " Reamed ", false, controlador.dadosDoProjeto, feature, holePattern);
     dialog3.setVisible(true);
     dialog3.setEnabled(true);
   }

@@ -140,9 +140,9 @@ public FrameEixoCFaceRasgo(FramePrincipal controladorPrincipal , Feature feature
 		frontalrip.tipoMae = feature.Tipo;
 		frontalrip.indiceMae = feature.getOrdem();
 		((featureEixoC) frontalrip).anguloInicial = Double.valueOf(textFieldInitialAngle.getText()).doubleValue();
-		// The distance is the parent's D1 minus the "Rip Depth" field. For example, D1 60 and
-		// depth 10 give 50.
-		frontalrip.distancia = feature.D1-Double.valueOf(textFieldHoleDepth.getText()).doubleValue();
+		// The distance is the diameter at the rip bottom: the parent's D1 less twice the "Rip
+		// Depth" field. For example, D1 60 and depth 10 give 40.
+		frontalrip.distancia = feature.D1-2*Double.valueOf(textFieldHoleDepth.getText()).doubleValue();
       // The same "Rip Depth" field is also stored as raiodafeature.
       frontalrip.raiodafeature = Double.valueOf(textFieldHoleDepth.getText()).doubleValue();
       ((featureEixoC) frontalrip).diametroDoFuro = Double.valueOf(textFieldHoleDiameter.getText()).doubleValue();

@@ -125,9 +125,10 @@ public class FrameEixoCFaceStraight extends Frame {
 		((featureEixoC) frontalhole).diametroDoFuro = new Double(textFieldHoleDiameter.getText()).doubleValue();
 		((featureEixoC) frontalhole).numeroDeFuros = new Integer(textFieldNumberOfHoles.getText()).intValue();
 		((featureEixoC) frontalhole).profundidade = new Double(textFieldHoleDepth.getText()).doubleValue();
-		// When the project holds no container, the hole goes into a fresh container referenced
-		// only by this frame. Otherwise it goes into the one passed to the constructor.
-		if (controlador.dadosDoProjeto.armazenadorEixoC == null ) {
+		frontalhole.step = holePattern.step;
+		frontalhole.reamed = holePattern.reamed;
+		frontalhole.threads = holePattern.threads;
+		if (armazenadoreixoc == null ) {
 			armazenadoreixoc = new ArmazenadorEixoC();
 		}
 		// The same frontalhole instance is added. The frame is disposed right after, so each frame
@@ -156,7 +157,7 @@ public class FrameEixoCFaceStraight extends Frame {
 	}
 
 	void buttonReamed_actionPerformed(ActionEvent e) {
-		DialogEixoCReamed dialog3 = new DialogEixoCReamed(this," Threads ",false,
+		DialogEixoCReamed dialog3 = new DialogEixoCReamed(this," Reamed ",false,
 				controlador.dadosDoProjeto,feature,holePattern);
 		dialog3.setVisible(true);
 		dialog3.setEnabled(true);

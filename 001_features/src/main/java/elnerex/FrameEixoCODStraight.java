@@ -88,10 +88,8 @@ public class FrameEixoCODStraight extends Frame {
 
 	//passing desired data
 	void buttonOK_actionPerformed(ActionEvent e) {
-		// Type fields go on frontalhole and the measurements go on keyWay, but only frontalhole is
-		// added to the container below.
-		frontalhole.tipoMae = feature.Tipo;
-		frontalhole.tipo=9 ;
+		keyWay.tipoMae = feature.Tipo;
+		keyWay.tipo=7 ;
 		keyWay.indiceMae = feature.getOrdem();
 		// Non-numeric or empty text throws NumberFormatException. The frame stays open and earlier
 		// fields keep their values.
@@ -99,12 +97,7 @@ public class FrameEixoCODStraight extends Frame {
 		keyWay.d1 = new Double(textFieldKeyWayProfundidade.getText()).doubleValue() ;
 		keyWay.L1 = new Double(textFieldKeyWayComprimento.getText()).doubleValue();
 		keyWay.W1= new Double(textFieldKeyWayLargura.getText()).doubleValue();
-		// The container is created on the project itself when missing, so later frames add to the
-		// same one.
-		if (controlador.dadosDoProjeto.armazenadorEixoC == null ) {
-			controlador.dadosDoProjeto.armazenadorEixoC = new ArmazenadorEixoC();
-		}
-		controlador.dadosDoProjeto.armazenadorEixoC.addItem(frontalhole);
+		controlador.armazenadoreixoc.addItem(keyWay);
 		this.dispose();
 	}
 

@@ -142,13 +142,12 @@ public class FrameFaceContouredCSpline extends Frame {
     }
   }
  public void AcaoDeCorrecao() {
-   // The cast binds before the division, so D2 is truncated and then halved with integer division:
-   // "101" gives 101 / 2 = 50, so p2.x = p1.x + 50. Text that is not a number throws
-   // NumberFormatException here.
-   p2.x=p1.x+(int)Double.valueOf(textFieldFaceContouredCSplineDiametro2.getText()).doubleValue()/2;
-   // The endpoint's y is set from L, and p2.x from D2 above; this overwrites the values jbInit
-   // first put in p2.
-   p2.y=(int)Double.valueOf(textFieldFaceContouredCSplineComprimento.getText()).doubleValue();
+   // On the face the axes are swapped: p2.x is the end radius and p2.y the end axial position,
+   // L past the start p1.x. The cast binds before the division, so "101" gives a radius of 50.
+   // Text that is not a number throws NumberFormatException here.
+   p2.x=(int)Double.valueOf(textFieldFaceContouredCSplineDiametro2.getText()).doubleValue()/2;
+   // This overwrites the values jbInit first put in p2.
+   p2.y=p1.x+(int)Double.valueOf(textFieldFaceContouredCSplineComprimento.getText()).doubleValue();
    //escalonamento
    dp.pf.x = (int) (controlador.desenhador.FatorZoom * p2.x);
    dp.pf.y = (int) (controlador.desenhador.FatorZoom * p2.y);
@@ -342,4 +341,22 @@ void buttonSet_actionPerformed(ActionEvent e) {
     }
     super.processWindowEvent(e);
   }
+}
+
+class FrameFaceContouredCSpline_buttonOK_actionAdapter implements java.awt.event.ActionListener {
+  FrameFaceContouredCSpline adaptee;
+  FrameFaceContouredCSpline_buttonOK_actionAdapter(FrameFaceContouredCSpline adaptee) {this.adaptee = adaptee;}
+  public void actionPerformed(ActionEvent e) {adaptee.buttonOK_actionPerformed(e);}
+}
+
+class FrameFaceContouredCSpline_buttonCancel_actionAdapter implements java.awt.event.ActionListener {
+  FrameFaceContouredCSpline adaptee;
+  FrameFaceContouredCSpline_buttonCancel_actionAdapter(FrameFaceContouredCSpline adaptee) {this.adaptee = adaptee;}
+  public void actionPerformed(ActionEvent e) {adaptee.buttonCancel_actionPerformed(e);}
+}
+
+class FrameFaceContouredCSpline_buttonSet_actionAdapter implements java.awt.event.ActionListener {
+  FrameFaceContouredCSpline adaptee;
+  FrameFaceContouredCSpline_buttonSet_actionAdapter(FrameFaceContouredCSpline adaptee) {this.adaptee = adaptee;}
+  public void actionPerformed(ActionEvent e) {adaptee.buttonSet_actionPerformed(e);}
 }

@@ -1106,7 +1106,7 @@ public class FrameFeatures extends Frame {
                     textFieldGrooveTaperwidth2Mais.getText()).doubleValue();
             grooveTaper.Largura2Menos = Double.
                                         valueOf(panelGrooveTaperParametrosPrincipais.
-                    textFieldGrooveTaperDiametro2Menos.getText()).doubleValue();
+                    textFieldGrooveTaperWidth2Menos.getText()).doubleValue();
             grooveTaper.ProfundidadeMais = Double.
                                            valueOf(panelGrooveTaperParametrosPrincipais.
                     textFieldProfundidadeMais.getText()).doubleValue();
@@ -1491,6 +1491,7 @@ public class FrameFeatures extends Frame {
                                  valueOf(panelGroove_I_ReliefParametrosPrincipais.
                                          textFieldGrooveReliefD2.getText()).
                                  doubleValue();
+            ((Feature) groove_I_Relief).D2 = groove_I_Relief.D2;
             groove_I_Relief.FD = Double.
                                  valueOf(panelGroove_I_ReliefParametrosPrincipais.
                                          textFieldGrooveReliefFD.getText()).
@@ -1886,7 +1887,7 @@ public class FrameFeatures extends Frame {
                                            doubleValue();
             groove_Face_Radial.ProfundidadeMais = Double.
                                                   valueOf(panelGroove_Face_RadialParametrosPrincipais.
-                    textFieldGrooveRadialRaioMais.getText()).doubleValue();
+                    textFieldGrooveRadialProfundidadeMais.getText()).doubleValue();
             groove_Face_Radial.ProfundidadeMenos = Double.
                                                    valueOf(panelGroove_Face_RadialParametrosPrincipais.
                     textFieldGrooveRadialProfundidadeMenos.getText()).
@@ -2162,7 +2163,6 @@ public class FrameFeatures extends Frame {
         buttonForm.setBackground(new Color(175, 150, 150));
         buttonForm.setFont(new Font("Dialog", Font.PLAIN, 10));
         buttonForm.setLabel("Form");
-        buttonForm.addActionListener(new FrameFeatures_buttonForm_actionAdapter(this));
         buttonForm.addActionListener(new FrameFeatures_buttonForm_actionAdapter(this));
         buttonLocation.setBackground(new Color(175, 150, 150));
         buttonLocation.setFont(new Font("Dialog", Font.PLAIN, 10));
@@ -2743,6 +2743,7 @@ public class FrameFeatures extends Frame {
             buttonSecondaryFeatures.setEnabled(false);
             panelGrooveTaperParametrosPrincipais.setEnabled(true);
             panelGrooveTaperParametrosPrincipais.setVisible(true);
+            feat = grooveTaper;
             break;
 
         case 18:
@@ -2769,15 +2770,14 @@ public class FrameFeatures extends Frame {
                 IAnt = grooveRelief.Ordem - 2;
                 DAnt = ((Feature) armazenadorDeFeatures.getThis().elementAt(IAnt))
                               .D2; // D2 da feature Anterior
-                // The previous D2 is read but the field is left empty, so the user must type the
-                // first diameter; buttonOK fails to parse it if left blank.
                 panelGrooveReliefParametrosPrincipais.textFieldGrooveReliefD1.
-                        setText(String.valueOf(""));
+                        setText(String.valueOf(DAnt));
             }
 
             buttonSecondaryFeatures.setEnabled(false);
             panelGrooveReliefParametrosPrincipais.setEnabled(true);
             panelGrooveReliefParametrosPrincipais.setVisible(true);
+            feat = grooveRelief;
             break;
 
         case 19:
@@ -2804,15 +2804,14 @@ public class FrameFeatures extends Frame {
                 IAnt = grooveRadial.Ordem - 2;
                 DAnt = ((Feature) armazenadorDeFeatures.getThis().elementAt(IAnt))
                               .D2; // D2 da feature Anterior
-                // As with GrooveRelief, the field is cleared instead of taking the previous D2,
-                // and must be filled before OK.
                 panelGrooveRadialParametrosPrincipais.textFieldGrooveRadialDiametro1.
-                        setText("");
+                        setText(String.valueOf(DAnt));
             }
 
             buttonSecondaryFeatures.setEnabled(false);
             panelGrooveRadialParametrosPrincipais.setEnabled(true);
             panelGrooveRadialParametrosPrincipais.setVisible(true);
+            feat = grooveRadial;
             break;
 
         case 21:
@@ -2848,6 +2847,7 @@ public class FrameFeatures extends Frame {
             buttonSecondaryFeatures.setEnabled(false);
             panelGroove_I_SquareParametrosPrincipais.setEnabled(true);
             panelGroove_I_SquareParametrosPrincipais.setVisible(true);
+            feat = groove_I_Square;
             break;
 
         case 22:
@@ -2879,6 +2879,7 @@ public class FrameFeatures extends Frame {
             buttonSecondaryFeatures.setEnabled(false);
             panelGroove_I_TaperParametrosPrincipais.setEnabled(true);
             panelGroove_I_TaperParametrosPrincipais.setVisible(true);
+            feat = groove_I_Taper;
             break;
 
         case 23:
@@ -2911,6 +2912,7 @@ public class FrameFeatures extends Frame {
             buttonSecondaryFeatures.setEnabled(false);
             panelGroove_I_ReliefParametrosPrincipais.setEnabled(true);
             panelGroove_I_ReliefParametrosPrincipais.setVisible(true);
+            feat = groove_I_Relief;
             break;
 
         case 24:
@@ -2943,6 +2945,7 @@ public class FrameFeatures extends Frame {
             buttonSecondaryFeatures.setEnabled(false);
             panelGroove_I_RadialParametrosPrincipais.setEnabled(true);
             panelGroove_I_RadialParametrosPrincipais.setVisible(true);
+            feat = groove_I_Radial;
             break;
 
         case 28:
@@ -2975,6 +2978,7 @@ public class FrameFeatures extends Frame {
             buttonSecondaryFeatures.setEnabled(false);
             panelGroove_Face_SquareParametrosPrincipais.setEnabled(true);
             panelGroove_Face_SquareParametrosPrincipais.setVisible(true);
+            feat = groove_Face_Square;
             break;
 
         case 29:
@@ -3009,6 +3013,7 @@ public class FrameFeatures extends Frame {
             panelGroove_Face_TaperParametrosPrincipais.setEnabled(true);
             panelGroove_Face_TaperParametrosPrincipais.setVisible(true);
             buttonSecondaryFeatures.setEnabled(false);
+            feat = groove_Face_Taper;
             break;
 
         case 30:
@@ -3041,6 +3046,7 @@ public class FrameFeatures extends Frame {
             buttonSecondaryFeatures.setEnabled(false);
             panelGroove_Face_RadialParametrosPrincipais.setEnabled(true);
             panelGroove_Face_RadialParametrosPrincipais.setVisible(true);
+            feat = groove_Face_Radial;
             break;
 
         default:
@@ -3061,3 +3067,116 @@ public class FrameFeatures extends Frame {
         super.processWindowEvent(e);
     } // processWindowEvent
 } // class FrameFeatures
+
+/**
+ * JBuilder adapters: each forwards its widget's event to the same-named handler of the FrameFeatures.
+ */
+class FrameFeatures_buttonOK_actionAdapter implements java.awt.event.ActionListener {
+    FrameFeatures adaptee;
+    FrameFeatures_buttonOK_actionAdapter(FrameFeatures adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonOK_actionPerformed(e);
+    }
+}
+
+class FrameFeatures_buttonCancelFrameFeatures_actionAdapter implements java.awt.event.ActionListener {
+    FrameFeatures adaptee;
+    FrameFeatures_buttonCancelFrameFeatures_actionAdapter(FrameFeatures adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonCancelFrameFeatures_actionPerformed(e);
+    }
+}
+
+class FrameFeatures_button3_actionAdapter implements java.awt.event.ActionListener {
+    FrameFeatures adaptee;
+    FrameFeatures_button3_actionAdapter(FrameFeatures adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.button3_actionPerformed(e);
+    }
+}
+
+class FrameFeatures_buttonSecondaryFeatures_actionAdapter implements java.awt.event.ActionListener {
+    FrameFeatures adaptee;
+    FrameFeatures_buttonSecondaryFeatures_actionAdapter(FrameFeatures adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonSecondaryFeatures_actionPerformed(e);
+    }
+}
+
+class FrameFeatures_buttonForm_actionAdapter implements java.awt.event.ActionListener {
+    FrameFeatures adaptee;
+    FrameFeatures_buttonForm_actionAdapter(FrameFeatures adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonForm_actionPerformed(e);
+    }
+}
+
+class FrameFeatures_buttonLocation_actionAdapter implements java.awt.event.ActionListener {
+    FrameFeatures adaptee;
+    FrameFeatures_buttonLocation_actionAdapter(FrameFeatures adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonLocation_actionPerformed(e);
+    }
+}
+
+class FrameFeatures_buttonRugosity_actionAdapter implements java.awt.event.ActionListener {
+    FrameFeatures adaptee;
+    FrameFeatures_buttonRugosity_actionAdapter(FrameFeatures adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonRugosity_actionPerformed(e);
+    }
+}
+
+class FrameFeatures_buttonOrientation_actionAdapter implements java.awt.event.ActionListener {
+    FrameFeatures adaptee;
+    FrameFeatures_buttonOrientation_actionAdapter(FrameFeatures adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonOrientation_actionPerformed(e);
+    }
+}
+
+class FrameFeatures_choiceReferencia_itemAdapter implements java.awt.event.ItemListener {
+    FrameFeatures adaptee;
+    FrameFeatures_choiceReferencia_itemAdapter(FrameFeatures adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void itemStateChanged(ItemEvent e) {
+        adaptee.choiceReferencia_itemStateChanged(e);
+    }
+}
+
+class FrameFeatures_buttonTransitionFeatures_actionAdapter implements java.awt.event.ActionListener {
+    FrameFeatures adaptee;
+    FrameFeatures_buttonTransitionFeatures_actionAdapter(FrameFeatures adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonTransitionFeatures_actionPerformed(e);
+    }
+}
+
+class FrameFeatures_buttonRunout_actionAdapter implements java.awt.event.ActionListener {
+    FrameFeatures adaptee;
+    FrameFeatures_buttonRunout_actionAdapter(FrameFeatures adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonRunout_actionPerformed(e);
+    }
+}

@@ -323,3 +323,21 @@ public class FrameIDContouredCSpline extends Frame {
     super.processWindowEvent(e);
   }
 }
+
+class FrameIDContouredCSpline_buttonOK_actionAdapter implements java.awt.event.ActionListener {
+  FrameIDContouredCSpline adaptee;
+  FrameIDContouredCSpline_buttonOK_actionAdapter(FrameIDContouredCSpline adaptee) {this.adaptee = adaptee;}
+  public void actionPerformed(ActionEvent e) {adaptee.buttonOK_actionPerformed(e);}
+}
+
+class FrameIDContouredCSpline_buttonCancel_actionAdapter implements java.awt.event.ActionListener {
+  FrameIDContouredCSpline adaptee;
+  FrameIDContouredCSpline_buttonCancel_actionAdapter(FrameIDContouredCSpline adaptee) {this.adaptee = adaptee;}
+  public void actionPerformed(ActionEvent e) {adaptee.buttonCancel_actionPerformed(e);}
+}
+
+class FrameIDContouredCSpline_buttonSet_actionAdapter implements java.awt.event.ActionListener {
+  FrameIDContouredCSpline adaptee;
+  FrameIDContouredCSpline_buttonSet_actionAdapter(FrameIDContouredCSpline adaptee) {this.adaptee = adaptee;}
+  public void actionPerformed(ActionEvent e) {adaptee.buttonSet_actionPerformed(e);}
+}

@@ -1878,3 +1878,116 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
   }
 
 } //fim da Classe
+
+/**
+ * JBuilder adapters: each forwards its widget's event to the same-named handler of the FrameModificaFeature.
+ */
+class FrameModificaFeature_buttonOK_actionAdapter implements java.awt.event.ActionListener {
+    FrameModificaFeature adaptee;
+    FrameModificaFeature_buttonOK_actionAdapter(FrameModificaFeature adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonOK_actionPerformed(e);
+    }
+}
+
+class FrameModificaFeature_buttonCancelFrameFeatures_actionAdapter implements java.awt.event.ActionListener {
+    FrameModificaFeature adaptee;
+    FrameModificaFeature_buttonCancelFrameFeatures_actionAdapter(FrameModificaFeature adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonCancelFrameFeatures_actionPerformed(e);
+    }
+}
+
+class FrameModificaFeature_button3_actionAdapter implements java.awt.event.ActionListener {
+    FrameModificaFeature adaptee;
+    FrameModificaFeature_button3_actionAdapter(FrameModificaFeature adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.button3_actionPerformed(e);
+    }
+}
+
+class FrameModificaFeature_buttonSecondaryFeatures_actionAdapter implements java.awt.event.ActionListener {
+    FrameModificaFeature adaptee;
+    FrameModificaFeature_buttonSecondaryFeatures_actionAdapter(FrameModificaFeature adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonSecondaryFeatures_actionPerformed(e);
+    }
+}
+
+class FrameModificaFeature_buttonForm_actionAdapter implements java.awt.event.ActionListener {
+    FrameModificaFeature adaptee;
+    FrameModificaFeature_buttonForm_actionAdapter(FrameModificaFeature adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonForm_actionPerformed(e);
+    }
+}
+
+class FrameModificaFeature_buttonLocation_actionAdapter implements java.awt.event.ActionListener {
+    FrameModificaFeature adaptee;
+    FrameModificaFeature_buttonLocation_actionAdapter(FrameModificaFeature adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonLocation_actionPerformed(e);
+    }
+}
+
+class FrameModificaFeature_buttonRugosity_actionAdapter implements java.awt.event.ActionListener {
+    FrameModificaFeature adaptee;
+    FrameModificaFeature_buttonRugosity_actionAdapter(FrameModificaFeature adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonRugosity_actionPerformed(e);
+    }
+}
+
+class FrameModificaFeature_buttonOrientation_actionAdapter implements java.awt.event.ActionListener {
+    FrameModificaFeature adaptee;
+    FrameModificaFeature_buttonOrientation_actionAdapter(FrameModificaFeature adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonOrientation_actionPerformed(e);
+    }
+}
+
+class FrameModificaFeature_choiceReferencia_itemAdapter implements java.awt.event.ItemListener {
+    FrameModificaFeature adaptee;
+    FrameModificaFeature_choiceReferencia_itemAdapter(FrameModificaFeature adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void itemStateChanged(ItemEvent e) {
+        adaptee.choiceReferencia_itemStateChanged(e);
+    }
+}
+
+class FrameModificaFeature_buttonTransitionFeatures_actionAdapter implements java.awt.event.ActionListener {
+    FrameModificaFeature adaptee;
+    FrameModificaFeature_buttonTransitionFeatures_actionAdapter(FrameModificaFeature adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonTransitionFeatures_actionPerformed(e);
+    }
+}
+
+class FrameModificaFeature_buttonRunout_actionAdapter implements java.awt.event.ActionListener {
+    FrameModificaFeature adaptee;
+    FrameModificaFeature_buttonRunout_actionAdapter(FrameModificaFeature adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.buttonRunout_actionPerformed(e);
+    }
+}

@@ -376,3 +376,21 @@ public class FrameODContouredCSpline extends Frame {
         super.processWindowEvent(e);
     }
 }
+
+class FrameODContouredCSpline_buttonOK_actionAdapter implements java.awt.event.ActionListener {
+  FrameODContouredCSpline adaptee;
+  FrameODContouredCSpline_buttonOK_actionAdapter(FrameODContouredCSpline adaptee) {this.adaptee = adaptee;}
+  public void actionPerformed(ActionEvent e) {adaptee.buttonOK_actionPerformed(e);}
+}
+
+class FrameODContouredCSpline_buttonCancel_actionAdapter implements java.awt.event.ActionListener {
+  FrameODContouredCSpline adaptee;
+  FrameODContouredCSpline_buttonCancel_actionAdapter(FrameODContouredCSpline adaptee) {this.adaptee = adaptee;}
+  public void actionPerformed(ActionEvent e) {adaptee.buttonCancel_actionPerformed(e);}
+}
+
+class FrameODContouredCSpline_buttonSet_actionAdapter implements java.awt.event.ActionListener {
+  FrameODContouredCSpline adaptee;
+  FrameODContouredCSpline_buttonSet_actionAdapter(FrameODContouredCSpline adaptee) {this.adaptee = adaptee;}
+  public void actionPerformed(ActionEvent e) {adaptee.buttonSet_actionPerformed(e);}
+}

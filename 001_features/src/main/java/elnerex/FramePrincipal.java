@@ -7,6 +7,8 @@ import RalteRo.Example.CAD.ViewCanvas;
 import RalteRo.Example.IPRCApplet.IPRCFrame;
 import RalteRo.FTPCon;
 
+import com.oreilly.servlet.HttpMessage;
+
 import features.ArmazenadorDeFeatures;
 import features.FaceConcave;
 import features.FaceConvex;
@@ -105,7 +107,7 @@ public class FramePrincipal extends Frame implements Runnable,ButtonBarApplet
     //Fim Parâmetros para Usar Applet no Navegador
     public CADAgentFrame _agentFrame;
     public IPRCFrame IPRCFrame;
-    ViewCanvas _canvas;
+    ViewCanvas _canvas = new ViewCanvas(this);
     String _helpFileURL=null;
     String _tip=null;
     int view=0;
@@ -315,6 +317,8 @@ public void CAPPRemote()
 
 public void CollaborativeProject()
 {
+    if (_agentFrame == null)
+        processButtonReleased("Connect Collaborative Design WebCADbyFeatures", null);
     _agentFrame.setVisible(true);
     _agentFrame.setEnabled(true);
 
@@ -608,6 +612,19 @@ public ViewCanvas getCanvas()
     return _canvas;
 }
 
+/**
+ * Draws and keeps the project that ViewCanvas.readObjects put in dadosDoProjeto, as openAction
+ * does with a project read from a file.
+ */
+public void mostraProjeto()
+{
+    armazenadorDeFeatures = dadosDoProjeto.armazenadorDeFeatures;
+    desenhador._feature = armazenadorDeFeatures.getThis();
+    desenhadorc._feature = armazenadorDeFeatures.getThis();
+    desenhador.dadosDoProjeto.referencias = dadosDoProjeto.referencias;
+    paint();
+}
+
 
   static final int TOLEFT = 1;
   static final int TORIGHT = 2;
@@ -821,6 +838,7 @@ private class ButtonHandle
 
       desenhador._feature = armazenadorDeFeatures.getThis();
       desenhadorc._feature = armazenadorDeFeatures.getThis();
+      armazenadoreixoc._featurec = dadosDoProjeto.armazenadorEixoC._featurec;
       System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1095");
       desenhador.dadosDoProjeto.referencias=this.dadosDoProjeto.referencias;
       System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1098");
@@ -1003,13 +1021,13 @@ public void preparaKQML()
             if (view == 0)
             {
 
-                desenhador.y0 = desenhador.y0 + 10;
+                desenhador.y0 = desenhador.y0 - 10;
             }
 
             if (view == 1)
             {
 
-                desenhadorc.y0 = desenhadorc.y0 + 10;
+                desenhadorc.y0 = desenhadorc.y0 - 10;
             }
 
             paint();
@@ -1021,13 +1039,13 @@ public void preparaKQML()
             if (view == 0)
             {
 
-                desenhador.y0 = desenhador.y0 - 10;
+                desenhador.y0 = desenhador.y0 + 10;
             }
 
             if (view == 1)
             {
 
-                desenhadorc.y0 = desenhadorc.y0 - 10;
+                desenhadorc.y0 = desenhadorc.y0 + 10;
             }
 
             paint();
@@ -1152,6 +1170,7 @@ public void preparaKQML()
             FramePrincipal fr1 = (FramePrincipal)this;
             _agentFrame = new CADAgentFrame(fr1, _routerAddress,
                                             _registrarAddress, _cons,fileName);
+            CollaborativeProject();
 
             _upperBar.setPersistentButton("Connect Collaborative Design WebCADbyFeatures", 3);
           }
@@ -1210,6 +1229,7 @@ public void saveAction()
         ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(filepath,false));
 
         dadosDoProjeto.armazenadorDeFeatures=this.armazenadorDeFeatures;
+        dadosDoProjeto.armazenadorEixoC=this.armazenadoreixoc;
         System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1395");
 
 
@@ -1242,7 +1262,10 @@ public void saveProjectRemote()
 
     String EnderecoServlet = "";
     String Servlet = ((webcad)(Applet)).SrvVRML+"servlet3d";
-    EnderecoServlet = "http://"+urlFTP+":8080/servlet/servlet3d";
+    if (urlFTP.equals(""))
+        EnderecoServlet = "http://localhost:8080/servlet/servlet3d";
+    else
+        EnderecoServlet = "http://"+urlFTP+":8080/servlet/servlet3d";
     Servlet = EnderecoServlet;
     System.out.println(Servlet);
     Date d = new Date();

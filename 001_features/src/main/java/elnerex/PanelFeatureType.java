@@ -233,11 +233,10 @@ public class PanelFeatureType extends Panel {
     label3.setText(String.valueOf(this.LBlank));
     label5.setText(String.valueOf(this.DBlank));
 
-// A new empty store replaces the project's feature list every time this panel is built, so any
-// earlier features are dropped from dadosDoProjeto.
-controlador.dadosDoProjeto.armazenadorDeFeatures = new ArmazenadorDeFeatures();
-    // w is the index of the last item. Because the store was just replaced, it is -1, the loop
-    // does not run, and the partial length shows 0.0.
+// The project's feature list is the store that the frame draws and adds to.
+controlador.dadosDoProjeto.armazenadorDeFeatures = controlador.armazenadorDeFeatures;
+    // w is the index of the last item. The store is still empty when the panel is built, so it is
+    // -1, the loop does not run, and the partial length shows 0.0.
     int w = controlador.dadosDoProjeto.armazenadorDeFeatures.countItems() - 1;
 System.out.println("ARMAZENADOR DE FEATURES - PanelFeatureType - Linha 144");
 
@@ -253,4 +252,34 @@ System.out.println("ARMAZENADOR DE FEATURES - PanelFeatureType - Linha 147");
     System.out.println("CompParcial: "+CompParcial);
   }
 
+}
+
+class PanelFeatureType_checkboxExternal_itemAdapter implements java.awt.event.ItemListener {
+  PanelFeatureType adaptee;
+  PanelFeatureType_checkboxExternal_itemAdapter(PanelFeatureType adaptee) { this.adaptee = adaptee; }
+  public void itemStateChanged(ItemEvent e) { adaptee.checkboxExternal_itemStateChanged(e); }
+}
+
+class PanelFeatureType_checkboxInternal_itemAdapter implements java.awt.event.ItemListener {
+  PanelFeatureType adaptee;
+  PanelFeatureType_checkboxInternal_itemAdapter(PanelFeatureType adaptee) { this.adaptee = adaptee; }
+  public void itemStateChanged(ItemEvent e) { adaptee.checkboxInternal_itemStateChanged(e); }
+}
+
+class PanelFeatureType_checkboxNonRotational_itemAdapter implements java.awt.event.ItemListener {
+  PanelFeatureType adaptee;
+  PanelFeatureType_checkboxNonRotational_itemAdapter(PanelFeatureType adaptee) { this.adaptee = adaptee; }
+  public void itemStateChanged(ItemEvent e) { adaptee.checkboxNonRotational_itemStateChanged(e); }
+}
+
+class PanelFeatureType_buttonVRML_actionAdapter implements java.awt.event.ActionListener {
+  PanelFeatureType adaptee;
+  PanelFeatureType_buttonVRML_actionAdapter(PanelFeatureType adaptee) { this.adaptee = adaptee; }
+  public void actionPerformed(ActionEvent e) { adaptee.buttonVRML_actionPerformed(e); }
+}
+
+class PanelFeatureType_buttonCAPP_actionAdapter implements java.awt.event.ActionListener {
+  PanelFeatureType adaptee;
+  PanelFeatureType_buttonCAPP_actionAdapter(PanelFeatureType adaptee) { this.adaptee = adaptee; }
+  public void actionPerformed(ActionEvent e) { adaptee.buttonCAPP_actionPerformed(e); }
 }

@@ -111,13 +111,12 @@ public class ServletVRML {
                     // The tooth depth is taken on the diameter and is negative, so each tooth dips
                     // inward from D1. With passo 2, altura is -2.6.
                     double altura =  -2.0 * (0.65 * passo);
-                    // N can be fractional. The loop runs floor(N)+1 times, so there is always at
-                    // least one tooth, even when comprimento is 0.
+                    // N can be fractional. Only whole teeth are made; the rest stays plain shaft.
                     double N = comprimento/passo;
 
                     // This is the length of plain shaft left after the thread. With L1 30, inicio
                     // 5 and comprimento 20, fim is 5.
-                    double fim = Ltemp1 - inicio - comprimento;
+                    double fim = Ltemp1 - inicio - (int)N*passo;
 
                     System.out.println("Ltemp1:"+Ltemp1);
 
@@ -127,9 +126,6 @@ public class ServletVRML {
                     System.out.println("fim:"+fim);
 
                     ODStraight oDStraight = ((ODStraight)_feature2.elementAt(k));
-                    // The same object is added twice, once before the thread and once after it.
-                    // Because L1 is reassigned at line 142, both entries end up reading fim when
-                    // they are processed later.
                     oDStraight.L1 = inicio;
                     _feature.addElement(oDStraight);
 
@@ -137,7 +133,7 @@ public class ServletVRML {
 
                     // Each tooth adds a falling taper and a rising taper, both of length passo/2,
                     // so the radius returns to D1 at the end of the tooth.
-                    for (int i = 0; i <= N; i++){
+                    for (int i = 0; i < (int)N; i++){
                      System.out.println("ROSCA 2");
 
                      ODTapered oDTapered = new ODTapered();
@@ -162,6 +158,7 @@ public class ServletVRML {
                      System.out.println("Ltemp2"+Ltemp2);
                     }
                     
+                    oDStraight = new ODStraight(oDStraight);
                     oDStraight.L1 = fim;
                     _feature.addElement(oDStraight);
 
@@ -755,19 +752,19 @@ public class ServletVRML {
         int p2z, p2x;
         int p4z, p4x;
         int p3z, p3x;
-        // When x1 > x2, the relief is built with points p1 and p2 at the start, the arc, and p3.
-        // p1 to p3 are built as (radius, axial) points, while the arc uses (axial, radius).
-        if (x1 > x2){
+        // When x1 < x2, the relief is built with points p1 and p2 at the start, the arc, p3 and p4.
+        // p1 to p4 are built as (radius, axial) points, while the arc uses (axial, radius).
+        if (x1 < x2){
             p1z = z1;
             p1x = x1;
             // This is the axial run of a flank of depth p at angle da. With p 2 and da 45, it is
             // about 2.
             p2z = (int)(p1z + p/Math.tan(Math.toRadians(da)));
-            p2x = p1x + p;
+            p2x = p1x - p;
             p4z = z2;
             p4x = x2;
             p3z = p4z + fd; 
-            p3x = (int)(p4x + fd/Math.tan(Math.toRadians(fa)));
+            p3x = (int)(p4x - fd/Math.tan(Math.toRadians(fa)));
              
 
 
@@ -775,7 +772,7 @@ public class ServletVRML {
             Ponto2D p2 = new Ponto2D(p2x, p2z);
             Ponto2D p3 = new Ponto2D(p3x, p3z);
 
-            Vector Arco0 = ODConcaveCalacPontos(new Ponto2D(z1, x1), new Ponto2D(z2, x2), r);
+            Vector Arco0 = ODConcaveCalacPontos(new Ponto2D(p2z, p2x), new Ponto2D(p3z, p3x), r);
 
             pontosDoContorno.add(p1);
             pontosDoContorno.add(p2);
@@ -783,6 +780,7 @@ public class ServletVRML {
                 pontosDoContorno.add(Arco0.elementAt(iArco0-1));
             }
             pontosDoContorno.add(p3);
+            pontosDoContorno.add(new Ponto2D(p4x, p4z));
         }else{
 
             p1z = z1;
@@ -791,9 +789,9 @@ public class ServletVRML {
             p4x = x2;
             p2z = p1z - fd;
             // This branch uses sin for the fa flank, where the other branch uses tan.
-            p2x = (int)(p1x + fd/Math.sin(Math.toRadians(fa)));
+            p2x = (int)(p1x - fd/Math.sin(Math.toRadians(fa)));
             p3z = (int)(p4z - p/Math.tan(Math.toRadians(da)));
-            p3x = p4x + p;
+            p3x = p4x - p;
 
 
 
@@ -868,9 +866,8 @@ public class ServletVRML {
         int p3x = p1x + p;
 
 
-        // The wall angle comes from half the width difference over the radius. The sum l1-l2 is
-        // integer-divided by 2, so with l1 10 and l2 5, the half width is 2.
-        double theta = Math.atan( ((l1-l2)/2)/r );
+        // The wall angle comes from half the width difference over the radius.
+        double theta = Math.atan( ((l1-l2)/2.0)/r );
         int p2z = (int)(p3z - r*Math.sin(theta));
         int p2x = (int)(p3x - r + r*Math.cos(theta));
 

@@ -239,7 +239,6 @@ public class CADAgentFrame extends IPRCFrame
 	         _agentAction = new CADAgentAction(_myAddress, _routerAddress, _registrarAddress, _maxidletime);
              System.out.println("Armazenador: "+this._parent.dadosDoProjeto.armazenadorDeFeatures);
              System.out.println("ARMAZENADOR DE FEATURES - CADAgentFrame - Linha 88");
-             _agentAction = new IPRCActionExample(_myAddress, _routerAddress, _registrarAddress, _maxidletime, _parent);
              _myAddress = _agentAction.getMyAddress();
            }
   		   else
@@ -251,7 +250,6 @@ public class CADAgentFrame extends IPRCFrame
                 _myAddress = new Address(id, "null", -1, "MessageRouter", descrip);
              }
   	         _agentAction = new CADAgentAction(_myAddress, _routerAddress, _registrarAddress, _maxidletime);
-  			 _agentAction = new IPRCActionExample(_myAddress, _routerAddress, _registrarAddress, _maxidletime, _parent);
            }
            _mails = _agentAction.getMailQueue();
            _agentAction.setRCFrame(this);

@@ -148,6 +148,7 @@ public class ViewCanvas extends Canvas
       try{
         Object obj = in.readObject();
         framePrincipal.dadosDoProjeto =  (DadosDoProjeto) obj;
+        framePrincipal.mostraProjeto();
         in.close();
       }catch ( java.lang.ClassNotFoundException ex){
 

@@ -1,0 +1,10 @@
+package elnerex;
+
+import java.awt.Panel;
+
+/**
+ * Declared by FrameFeatures and FrameModificaFeature for the FaceContoured type but never built:
+ * that type is entered through FrameFaceContouredCSpline.
+ */
+public class PanelFaceContouredDescricao extends Panel {
+}

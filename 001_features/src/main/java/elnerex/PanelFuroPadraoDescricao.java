@@ -1,0 +1,10 @@
+package elnerex;
+
+import java.awt.Panel;
+
+/**
+ * Declared by FrameFeatures and FrameModificaFeature for the FuroPadrao type but never built:
+ * FrameFeatures has no case for it.
+ */
+public class PanelFuroPadraoDescricao extends Panel {
+}

@@ -1,0 +1,30 @@
+package elnerex;
+
+import java.awt.BorderLayout;
+import java.awt.Label;
+import java.awt.Panel;
+
+/**
+ * Description panel of the Groove_Face_Taper feature: shows the feature's name in the left part of
+ * the feature window.
+ */
+public class PanelGroove_Face_TaperDescricao extends Panel {
+    BorderLayout borderLayout1 = new BorderLayout();
+    Label label1 = new Label();
+
+    public PanelGroove_Face_TaperDescricao() {
+        try {
+            jbInit();
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    void jbInit() throws Exception {
+        this.setLayout(borderLayout1);
+        label1.setAlignment(Label.CENTER);
+        label1.setText("Groove_Face_Taper");
+        this.add(label1, BorderLayout.CENTER);
+    }
+}

@@ -1,0 +1,32 @@
+package elnerex;
+
+import java.awt.BorderLayout;
+import java.awt.Label;
+import java.awt.Panel;
+
+/**
+ * Description panel of the Groove_I_Relief feature: shows the feature's name in the left part of
+ * the feature window.
+ */
+public class PanelGroove_I_ReliefDescricao extends Panel {
+    FramePrincipal controlador;
+    BorderLayout borderLayout1 = new BorderLayout();
+    Label label1 = new Label();
+
+    public PanelGroove_I_ReliefDescricao(FramePrincipal controlador) {
+        this.controlador = controlador;
+        try {
+            jbInit();
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    void jbInit() throws Exception {
+        this.setLayout(borderLayout1);
+        label1.setAlignment(Label.CENTER);
+        label1.setText("Groove_I_Relief");
+        this.add(label1, BorderLayout.CENTER);
+    }
+}

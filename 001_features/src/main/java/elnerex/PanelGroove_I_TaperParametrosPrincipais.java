@@ -1,0 +1,218 @@
+package elnerex;
+
+import java.awt.GridLayout;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.TextField;
+
+/**
+ * Main parameters of the Groove_I_Taper feature, one row per size (D1, D2, W1, W2, Depth, Angle,
+ * R): the value, its + and - tolerances and the unit. Every field starts at "0" because OK in
+ * FrameFeatures and FrameModificaFeature parses each one.
+ */
+public class PanelGroove_I_TaperParametrosPrincipais extends Panel {
+    FramePrincipal controlador;
+    int RD1;
+    GridLayout gridLayout1 = new GridLayout();
+    Label label1 = new Label();
+    TextField textFieldGroove_I_TaperDiametro1 = new TextField();
+    Label label2 = new Label();
+    TextField textFieldGroove_I_TaperDiametro1Mais = new TextField();
+    Label label3 = new Label();
+    TextField textFieldGroove_I_TaperDiametro1Menos = new TextField();
+    Label label4 = new Label();
+    Label label5 = new Label();
+    TextField textFieldGroove_I_TaperDiametro2 = new TextField();
+    Label label6 = new Label();
+    TextField textFieldGroove_I_TaperDiametro2Mais = new TextField();
+    Label label7 = new Label();
+    TextField textFieldGroove_I_TaperDiametro2Menos = new TextField();
+    Label label8 = new Label();
+    Label label9 = new Label();
+    TextField textFieldGroove_I_TaperWidth1 = new TextField();
+    Label label10 = new Label();
+    TextField textFieldGroove_I_TaperWidth1Mais = new TextField();
+    Label label11 = new Label();
+    TextField textFieldGroove_I_TaperWidthMenos = new TextField();
+    Label label12 = new Label();
+    Label label13 = new Label();
+    TextField textFieldGroove_I_TaperWidth2 = new TextField();
+    Label label14 = new Label();
+    TextField textFieldGroove_I_Taperwidth2Mais = new TextField();
+    Label label15 = new Label();
+    TextField textFieldGroove_I_TaperWidth2Menos = new TextField();
+    Label label16 = new Label();
+    Label label17 = new Label();
+    TextField textFieldODStraightProfundidade = new TextField();
+    Label label18 = new Label();
+    TextField textFieldProfundidadeMais = new TextField();
+    Label label19 = new Label();
+    TextField textFieldProfundidadeMenos = new TextField();
+    Label label20 = new Label();
+    Label label21 = new Label();
+    TextField textFieldGroove_I_TaperAngulo = new TextField();
+    Label label22 = new Label();
+    TextField textFieldGroove_I_TaperAnguloMais = new TextField();
+    Label label23 = new Label();
+    TextField textFieldGroove_I_TaperAnguloMenos = new TextField();
+    Label label24 = new Label();
+    Label label25 = new Label();
+    TextField textFieldGroove_I_TaperRaio = new TextField();
+    Label label26 = new Label();
+    TextField textFieldGroove_I_TaperRaioMais = new TextField();
+    Label label27 = new Label();
+    TextField textFieldGroove_I_TaperRaioMenos = new TextField();
+    Label label28 = new Label();
+
+    public PanelGroove_I_TaperParametrosPrincipais(FramePrincipal controlador, int RD1) {
+        this.controlador = controlador;
+        this.RD1 = RD1;
+        try {
+            jbInit();
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    void jbInit() throws Exception {
+        // Unit code 1 is inches; the others show millimetres.
+        String unidade = (controlador.dadosDoProjeto.Unidade == 1) ? "in" : "mm";
+        this.setLayout(gridLayout1);
+        gridLayout1.setColumns(7);
+        gridLayout1.setRows(7);
+        label1.setText("D1");
+        textFieldGroove_I_TaperDiametro1.setColumns(4);
+        textFieldGroove_I_TaperDiametro1.setText("0");
+        label2.setAlignment(Label.RIGHT);
+        label2.setText("+");
+        textFieldGroove_I_TaperDiametro1Mais.setColumns(4);
+        textFieldGroove_I_TaperDiametro1Mais.setText("0");
+        label3.setAlignment(Label.RIGHT);
+        label3.setText("-");
+        textFieldGroove_I_TaperDiametro1Menos.setColumns(4);
+        textFieldGroove_I_TaperDiametro1Menos.setText("0");
+        label4.setText(unidade);
+        label5.setText("D2");
+        textFieldGroove_I_TaperDiametro2.setColumns(4);
+        textFieldGroove_I_TaperDiametro2.setText("0");
+        label6.setAlignment(Label.RIGHT);
+        label6.setText("+");
+        textFieldGroove_I_TaperDiametro2Mais.setColumns(4);
+        textFieldGroove_I_TaperDiametro2Mais.setText("0");
+        label7.setAlignment(Label.RIGHT);
+        label7.setText("-");
+        textFieldGroove_I_TaperDiametro2Menos.setColumns(4);
+        textFieldGroove_I_TaperDiametro2Menos.setText("0");
+        label8.setText(unidade);
+        label9.setText("W1");
+        textFieldGroove_I_TaperWidth1.setColumns(4);
+        textFieldGroove_I_TaperWidth1.setText("0");
+        label10.setAlignment(Label.RIGHT);
+        label10.setText("+");
+        textFieldGroove_I_TaperWidth1Mais.setColumns(4);
+        textFieldGroove_I_TaperWidth1Mais.setText("0");
+        label11.setAlignment(Label.RIGHT);
+        label11.setText("-");
+        textFieldGroove_I_TaperWidthMenos.setColumns(4);
+        textFieldGroove_I_TaperWidthMenos.setText("0");
+        label12.setText(unidade);
+        label13.setText("W2");
+        textFieldGroove_I_TaperWidth2.setColumns(4);
+        textFieldGroove_I_TaperWidth2.setText("0");
+        label14.setAlignment(Label.RIGHT);
+        label14.setText("+");
+        textFieldGroove_I_Taperwidth2Mais.setColumns(4);
+        textFieldGroove_I_Taperwidth2Mais.setText("0");
+        label15.setAlignment(Label.RIGHT);
+        label15.setText("-");
+        textFieldGroove_I_TaperWidth2Menos.setColumns(4);
+        textFieldGroove_I_TaperWidth2Menos.setText("0");
+        label16.setText(unidade);
+        label17.setText("Depth");
+        textFieldODStraightProfundidade.setColumns(4);
+        textFieldODStraightProfundidade.setText("0");
+        label18.setAlignment(Label.RIGHT);
+        label18.setText("+");
+        textFieldProfundidadeMais.setColumns(4);
+        textFieldProfundidadeMais.setText("0");
+        label19.setAlignment(Label.RIGHT);
+        label19.setText("-");
+        textFieldProfundidadeMenos.setColumns(4);
+        textFieldProfundidadeMenos.setText("0");
+        label20.setText(unidade);
+        label21.setText("Angle");
+        textFieldGroove_I_TaperAngulo.setColumns(4);
+        textFieldGroove_I_TaperAngulo.setText("0");
+        label22.setAlignment(Label.RIGHT);
+        label22.setText("+");
+        textFieldGroove_I_TaperAnguloMais.setColumns(4);
+        textFieldGroove_I_TaperAnguloMais.setText("0");
+        label23.setAlignment(Label.RIGHT);
+        label23.setText("-");
+        textFieldGroove_I_TaperAnguloMenos.setColumns(4);
+        textFieldGroove_I_TaperAnguloMenos.setText("0");
+        label24.setText(" °");
+        label25.setText("R");
+        textFieldGroove_I_TaperRaio.setColumns(4);
+        textFieldGroove_I_TaperRaio.setText("0");
+        label26.setAlignment(Label.RIGHT);
+        label26.setText("+");
+        textFieldGroove_I_TaperRaioMais.setColumns(4);
+        textFieldGroove_I_TaperRaioMais.setText("0");
+        label27.setAlignment(Label.RIGHT);
+        label27.setText("-");
+        textFieldGroove_I_TaperRaioMenos.setColumns(4);
+        textFieldGroove_I_TaperRaioMenos.setText("0");
+        label28.setText(unidade);
+        this.add(label1, null);
+        this.add(textFieldGroove_I_TaperDiametro1, null);
+        this.add(label2, null);
+        this.add(textFieldGroove_I_TaperDiametro1Mais, null);
+        this.add(label3, null);
+        this.add(textFieldGroove_I_TaperDiametro1Menos, null);
+        this.add(label4, null);
+        this.add(label5, null);
+        this.add(textFieldGroove_I_TaperDiametro2, null);
+        this.add(label6, null);
+        this.add(textFieldGroove_I_TaperDiametro2Mais, null);
+        this.add(label7, null);
+        this.add(textFieldGroove_I_TaperDiametro2Menos, null);
+        this.add(label8, null);
+        this.add(label9, null);
+        this.add(textFieldGroove_I_TaperWidth1, null);
+        this.add(label10, null);
+        this.add(textFieldGroove_I_TaperWidth1Mais, null);
+        this.add(label11, null);
+        this.add(textFieldGroove_I_TaperWidthMenos, null);
+        this.add(label12, null);
+        this.add(label13, null);
+        this.add(textFieldGroove_I_TaperWidth2, null);
+        this.add(label14, null);
+        this.add(textFieldGroove_I_Taperwidth2Mais, null);
+        this.add(label15, null);
+        this.add(textFieldGroove_I_TaperWidth2Menos, null);
+        this.add(label16, null);
+        this.add(label17, null);
+        this.add(textFieldODStraightProfundidade, null);
+        this.add(label18, null);
+        this.add(textFieldProfundidadeMais, null);
+        this.add(label19, null);
+        this.add(textFieldProfundidadeMenos, null);
+        this.add(label20, null);
+        this.add(label21, null);
+        this.add(textFieldGroove_I_TaperAngulo, null);
+        this.add(label22, null);
+        this.add(textFieldGroove_I_TaperAnguloMais, null);
+        this.add(label23, null);
+        this.add(textFieldGroove_I_TaperAnguloMenos, null);
+        this.add(label24, null);
+        this.add(label25, null);
+        this.add(textFieldGroove_I_TaperRaio, null);
+        this.add(label26, null);
+        this.add(textFieldGroove_I_TaperRaioMais, null);
+        this.add(label27, null);
+        this.add(textFieldGroove_I_TaperRaioMenos, null);
+        this.add(label28, null);
+    }
+}

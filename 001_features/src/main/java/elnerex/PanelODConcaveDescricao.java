@@ -1,0 +1,32 @@
+package elnerex;
+
+import java.awt.BorderLayout;
+import java.awt.Label;
+import java.awt.Panel;
+
+/**
+ * Description panel of the ODConcave feature: shows the feature's name in the left part of
+ * the feature window.
+ */
+public class PanelODConcaveDescricao extends Panel {
+    FramePrincipal controlador;
+    BorderLayout borderLayout1 = new BorderLayout();
+    Label label1 = new Label();
+
+    public PanelODConcaveDescricao(FramePrincipal controlador) {
+        this.controlador = controlador;
+        try {
+            jbInit();
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    void jbInit() throws Exception {
+        this.setLayout(borderLayout1);
+        label1.setAlignment(Label.CENTER);
+        label1.setText("ODConcave");
+        this.add(label1, BorderLayout.CENTER);
+    }
+}

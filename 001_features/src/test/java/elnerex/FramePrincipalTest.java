@@ -1,0 +1,285 @@
+package elnerex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.FileDialog;
+import java.awt.Graphics;
+import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.ObjectInputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.util.Vector;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
+
+import features.ArmazenadorDeFeatures;
+import features.Feature;
+
+/**
+ * The jobs of the main window, each through its toolbar button, menu item or panel button.
+ */
+public class FramePrincipalTest {
+
+  FramePrincipal f;
+
+  @Before
+  public void abre() throws Exception {
+    f = Programa.iniciar("NomeDoProjeto=eixo", "ComprimentoDoBlank=120", "Diametro2DBlank=60");
+  }
+
+  @After
+  public void fecha() throws Exception {
+    Programa.fecharTudo();
+  }
+
+  /** Types the values into the open FrameFeatures of this code and presses OK. */
+  static void preencher(int codigo, Consumer<FrameFeatures> digitar) throws Exception {
+    FrameFeatures ff = Programa.janela(FrameFeatures.class);
+    assertEquals(codigo, ff.feature);
+    Programa.naFila(() -> digitar.accept(ff));
+    Programa.clicar(ff.buttonOK);
+    Programa.esperar(() -> !ff.isDisplayable());
+  }
+
+  /** Markers drawn by one paint of the front view: one per feature drawn. */
+  int desenhadas() throws Exception {
+    BufferedImage imagem = new BufferedImage(2000, 2000, BufferedImage.TYPE_INT_RGB);
+    Programa.naFila(() -> {
+      Graphics g = imagem.getGraphics();
+      f.desenhador.paint(g);
+      g.dispose();
+    });
+    return f.desenhador.str.size();
+  }
+
+  void reta(String diametro, String comprimento) throws Exception {
+    Programa.botao(f, "Straight");
+    preencher(1, ff -> {
+      ff.panelODStraightParametrosPrincipais.textFieldODStraightDiametro1.setText(diametro);
+      ff.panelODStraightParametrosPrincipais.textFieldODStraightComprimento.setText(comprimento);
+    });
+  }
+
+  @Test
+  public void toolbarAddsStraightTaperedConcaveConvexEachFromThePreviousDiameter() throws Exception {
+    reta("40", "30");
+    Programa.botao(f, "Tapered");
+    preencher(2, ff -> {
+      assertEquals("40.0", ff.panelODTaperedParametrosPrincipais.textFieldODTaperedDiametro1.getText());
+      ff.panelODTaperedParametrosPrincipais.textFieldODTaperedDiametro2.setText("30");
+      ff.panelODTaperedParametrosPrincipais.textFieldODTaperedComprimento.setText("20");
+    });
+    Programa.botao(f, "Concave");
+    preencher(3, ff -> {
+      assertEquals("30.0", ff.panelODConcaveParametrosPrincipais.textFieldODConcaveDiametro1.getText());
+      ff.panelODConcaveParametrosPrincipais.textFieldODConcaveDiametro2.setText("30");
+      ff.panelODConcaveParametrosPrincipais.textFieldODConcaveComprimento.setText("20");
+      ff.panelODConcaveParametrosPrincipais.textFieldODConcaveRaio.setText("15");
+    });
+    Programa.botao(f, "Convex");
+    preencher(4, ff -> {
+      assertEquals("30.0", ff.panelODConvexParametrosPrincipais.textFieldODConvexDiametro1.getText());
+      ff.panelODConvexParametrosPrincipais.textFieldODConvexDiametro2.setText("20");
+      ff.panelODConvexParametrosPrincipais.textFieldODConvexComprimento.setText("10");
+      ff.panelODConvexParametrosPrincipais.textFieldODConvexRaio.setText("10");
+    });
+
+    Vector guardadas = f.armazenadorDeFeatures.getThis();
+    assertEquals(4, guardadas.size());
+    int[] tipos = { 1, 2, 3, 4 };
+    double[] d2 = { 40, 30, 30, 20 };
+    for (int i = 0; i < 4; i++) {
+      assertEquals(tipos[i], ((Feature) guardadas.elementAt(i)).Tipo);
+      assertEquals(d2[i], ((Feature) guardadas.elementAt(i)).D2, 0);
+    }
+    assertEquals(4, desenhadas());
+  }
+
+  @Test
+  public void odMenuOpensTheFeatureForms() throws Exception {
+    String[] comandos = { "ODStraight", "ODTapered", "ODConcave", "ODConvex" };
+    for (int codigo = 1; codigo <= 4; codigo++) {
+      Programa.menu(f, comandos[codigo - 1]);
+      FrameFeatures ff = Programa.janela(FrameFeatures.class);
+      assertEquals(codigo, ff.feature);
+      assertEquals(comandos[codigo - 1], ff.getTitle());
+      ff.dispose();
+    }
+  }
+
+  @Test
+  public void removeTakesOffTheLastFeatureAndNewPieceEmptiesThePart() throws Exception {
+    reta("40", "30");
+    reta("40", "20");
+    reta("40", "10");
+    Programa.botao(f, "Remove");
+    assertEquals(2, f.armazenadorDeFeatures.countItems());
+    assertEquals(20, ((Feature) f.armazenadorDeFeatures.getThis().lastElement()).L1, 0);
+    assertEquals(2, desenhadas());
+
+    Programa.menu(f, "NewPiece");
+    assertEquals(0, f.armazenadorDeFeatures.countItems());
+    assertSame(f.armazenadorDeFeatures, f.dadosDoProjeto.armazenadorDeFeatures);
+    assertEquals(0, desenhadas());
+  }
+
+  @Test
+  public void panAndZoomButtonsMoveAndScaleTheDrawing() throws Exception {
+    DesenhadorDeFeatures d = f.desenhador;
+    int x0 = d.x0, y0 = d.y0;
+    double zoom = d.FatorZoom;
+    Programa.botao(f, "To-Left");
+    assertEquals(x0 - 10, d.x0);
+    Programa.botao(f, "To-Right");
+    Programa.botao(f, "To-Right");
+    assertEquals(x0 + 10, d.x0);
+    Programa.botao(f, "Up");
+    assertEquals(y0 - 10, d.y0);
+    Programa.botao(f, "Down");
+    assertEquals(y0, d.y0);
+    Programa.botao(f, "Zoom-In");
+    assertEquals(zoom + 0.05, d.FatorZoom, 1e-9);
+    assertEquals(String.valueOf(d.FatorZoom * 100), f.panelDraw.textField1.getText());
+    Programa.botao(f, "Zoom-Out");
+    Programa.botao(f, "Zoom-Out");
+    assertEquals(zoom - 0.05, d.FatorZoom, 1e-9);
+  }
+
+  @Test
+  public void frontAndSideViewButtonsSwitchTheDrawing() throws Exception {
+    Programa.clicar(f.panelDraw.r_view);
+    assertSame(f.desenhadorc, f.scrollPane1.getComponent(0));
+    int x0 = f.desenhadorc.x0;
+    Programa.botao(f, "To-Right");
+    assertEquals(x0 + 10, f.desenhadorc.x0);
+    Programa.clicar(f.panelDraw.f_view);
+    assertSame(f.desenhador, f.scrollPane1.getComponent(0));
+    assertTrue(f.desenhador.isShowing());
+  }
+
+  /** Presses the toolbar button and answers its FileDialog with this file. */
+  void arquivo(String botao, File arquivo) throws Exception {
+    Thread t = new Thread(() -> {
+      try {
+        Programa.botao(f, botao);
+      }
+      catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    t.start();
+    FileDialog fd = Programa.janela(FileDialog.class);
+    Programa.naFila(() -> {
+      fd.setDirectory(arquivo.getParent() + File.separator);
+      fd.setFile(arquivo.getName());
+      fd.setVisible(false);
+    });
+    t.join(10000);
+    assertFalse(t.isAlive());
+  }
+
+  @Test
+  public void saveWritesTheProjectAndOpenReadsItBackAndDrawsIt() throws Exception {
+    reta("40", "30");
+    reta("50", "20");
+    File arquivo = File.createTempFile("peca", ".cad");
+    arquivo.delete();
+    arquivo.deleteOnExit();
+    arquivo("Save", arquivo);
+    assertTrue(arquivo.length() > 0);
+
+    Programa.menu(f, "NewPiece");
+    assertEquals(0, desenhadas());
+    arquivo("Open", arquivo);
+    assertEquals(2, f.armazenadorDeFeatures.countItems());
+    assertEquals(50, ((Feature) f.armazenadorDeFeatures.getThis().elementAt(1)).D1, 0);
+    assertEquals(2, desenhadas());
+  }
+
+  @Test
+  public void helpShowsTheAboutBox() throws Exception {
+    Programa.botao(f, "Help");
+    Programa.janela(FrameHelpAbout.class).dispose();
+    Programa.menu(f, "HelpAbout");
+    FrameHelpAbout about = Programa.janela(FrameHelpAbout.class);
+    Programa.clicar(about.buttonOK);
+    assertFalse(about.isDisplayable());
+  }
+
+  @Test
+  public void webJobsHandTheirAddressesToShowDocument() throws Exception {
+    String saida = Programa.saida(() -> {
+      Programa.botao(f, "Video");
+      Programa.menu(f, "WebTurningWebCam");
+      Programa.menu(f, "WebTurningWebDNC");
+      Programa.menu(f, "WebTurningSound");
+      Programa.menu(f, "Audio");
+      Programa.menu(f, "WebCappApplet");
+      return null;
+    });
+    assertEquals(2, saida.split("showDocument: http://camera.example", -1).length - 1);
+    assertTrue(saida.contains("showDocument: http://dnc.example\n"));
+    assertTrue(saida.contains("showDocument: http://media.example:8000\n"));
+    assertTrue(saida.contains("showDocument: http://media.example:8000/audiotorno.ogg\n"));
+    assertTrue(saida.contains("/webcapp.htm\n"));
+  }
+
+  @Test
+  public void videoAppletMenuOpensTheCameras() throws Exception {
+    Programa.menu(f, "WebTurningAppletVideo");
+    FrameCameras cameras = Programa.janela(FrameCameras.class);
+    Programa.naFila(() -> cameras.dispatchEvent(new WindowEvent(cameras, WindowEvent.WINDOW_CLOSING)));
+    assertFalse(cameras.isDisplayable());
+  }
+
+  @Test
+  public void vrmlNowPostsTheDrawnPartToTheServletAndShowsItsFile() throws Exception {
+    reta("40", "30");
+    AtomicReference<ArmazenadorDeFeatures> recebida = new AtomicReference<>();
+    HttpServer servlet = null;
+    try {
+      servlet = HttpServer.create(new InetSocketAddress(8080), 0);
+    }
+    catch (BindException e) {
+      Assume.assumeNoException("port 8080 is taken, e.g. by the servlet", e);
+    }
+    servlet.createContext("/servlet/servlet3d", troca -> {
+      try (ObjectInputStream in = new ObjectInputStream(troca.getRequestBody())) {
+        recebida.set((ArmazenadorDeFeatures) in.readObject());
+      }
+      catch (ClassNotFoundException e) {
+        throw new RuntimeException(e);
+      }
+      troca.sendResponseHeaders(200, -1);
+      troca.close();
+    });
+    servlet.start();
+    String saida;
+    try {
+      saida = Programa.saida(() -> {
+        Programa.clicar(f.panelFeatureType.buttonVRML);
+        return null;
+      });
+    }
+    finally {
+      servlet.stop(0);
+    }
+    assertEquals(1, recebida.get().countItems());
+    assertEquals(40, ((Feature) recebida.get().getThis().elementAt(0)).D1, 0);
+    assertTrue(recebida.get().UserName.startsWith("eixo_"));
+    assertTrue(saida, saida.contains("/vrml/" + recebida.get().UserName + ".wrl\n"));
+  }
+}
