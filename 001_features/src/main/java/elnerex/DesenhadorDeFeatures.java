@@ -219,8 +219,9 @@ public void CalculaFaceContouredCSpline(Vector _pontos){
           InterpCanvasODContouredCSpline.solveTridiag(sub, diag, sup, a, nc - 2);
         }
 
-      oldt = x[0];
-      oldy = d[0];
+      // On the face the start is swapped too: its spline value is z and its parameter x.
+      oldt = d[0];
+      oldy = x[0];
       // Zero-length line that marks the first control point. It is drawn unscaled, unlike the
       // segments that follow.
       g2D.drawLine((int)oldt,(int)oldy,(int)oldt,(int)oldy);
@@ -893,9 +894,7 @@ public void GrooveTaper(int z1,int x1,int z2,int x2,int p,int l1,int l2,int i,in
   int p3z=p1z+(l1-l2)/2;
   int p3x=p1x+p;
 
-  // Integer arithmetic. For example, l1 = 40, l2 = 20 and r = 15 give 10 / 15 = 0, so theta = 0. A
-  // zero r throws ArithmeticException.
-  double theta =Math.atan((l1-l2)/2/r);
+  double theta =Math.atan((l1-l2)/(2.0*r));
 
   // Tangent point of the arc on the flank. It sits r·sin(theta) before the floor start along z.
   int p2z=(int)(p3z-r*Math.sin(theta));
@@ -2127,9 +2126,9 @@ public void paint(Graphics g) {
       int z1 = (int)( FatorZoom*from.z );
       int x1 = (int)( FatorZoom*R1 ); // adiciona o Raio como valor cartesiano no x.
 
-      // Inner contours advance toward negative z, so the end is L - from.z and the cursor moves
+      // Inner contours advance toward negative z, so the end is from.z - L and the cursor moves
       // back by L.
-      int z2 = (int)( FatorZoom*( L - from.z ) );
+      int z2 = (int)( FatorZoom*( from.z - L ) );
       int x2 = (int)( FatorZoom*R2 ); // adiciona o Raio como valor cartesiano no x.
 
       g2D.setColor(Color.yellow);

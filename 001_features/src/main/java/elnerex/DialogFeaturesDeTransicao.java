@@ -248,9 +248,9 @@ void buttonOK_actionPerformed(ActionEvent e) {
 		
 		indice = frameFeatures.armazenadorDeFeatures.countItems();
 		
-		// The chamfer starts at the end diameter of the last stored feature, so the store must not
-		// be empty or elementAt(-1) throws.
-		oDTapered.D1 = ((Feature) frameFeatures.armazenadorDeFeatures.getThis().elementAt(indice-1)).D2;
+		// The chamfer starts at the end diameter of the last stored feature, or at 0.0 before the
+		// first one, as FrameFeatures starts a first feature.
+		oDTapered.D1 = indice == 0 ? 0.0 : ((Feature) frameFeatures.armazenadorDeFeatures.getThis().elementAt(indice-1)).D2;
 		// A blank or non-numeric field throws NumberFormatException here, leaving the dialog open
 		// with no feature added.
 		oDTapered.D2 = Double.valueOf(textFieldLeftChamferHeight.getText()).doubleValue();
@@ -283,34 +283,16 @@ void buttonOK_actionPerformed(ActionEvent e) {
 		
 		}
 	
-	// When both sides are chamfered this runs second, so it starts at the left chamfer's D2 and
-	// updates the straight again.
 	if (checkboxRightChamfer.getState()) {
 		ODTapered oDTapered = new ODTapered();
 	
 		oDTapered.Chanfro = true;
 			
-		int indice = 0;
-		indice = frameFeatures.armazenadorDeFeatures.size();
-		
-		indice = frameFeatures.armazenadorDeFeatures.countItems();
-		
-		// Reads the last stored feature, which may be the left chamfer that was just added.
-		oDTapered.D1 = ((Feature) frameFeatures.armazenadorDeFeatures.getThis().elementAt(indice-1)).D2;
 		oDTapered.D2 = Double.valueOf(textFieldRightChamferHeight.getText()).doubleValue();
 		oDTapered.L1 = Double.valueOf(textFieldRightChamferLength.getText()).doubleValue();
 		oDTapered.Tipo = 2;
-		oDTapered.Ordem = frameFeatures.armazenadorDeFeatures.countItems()+1;
-		frameFeatures.armazenadorDeFeatures.addItem(oDTapered); // inclui ultima feature
-	
-		//ajusta a feature de operação "straight" seguinte
-		oDStraight.D1 = oDTapered.D2;
-		((Feature) oDStraight).D2 = oDTapered.D2;
-				
-		oDStraight.Ordem = oDTapered.Ordem+1;
-		
-		frameFeatures.panelODStraightParametrosPrincipais.textFieldODStraightDiametro1.setText(String.valueOf(oDStraight.D1));
-		frameFeatures.panelODStraightParametrosPrincipais.textFieldODStraightDiametro1.setEnabled(false);
+		// The OK of FrameFeatures stores it right after the straight, starting at its diameter.
+		frameFeatures.oDTapered = oDTapered;
 
 		}
 	

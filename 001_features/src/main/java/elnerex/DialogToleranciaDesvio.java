@@ -95,8 +95,8 @@ public class DialogToleranciaDesvio extends Dialog {
       feature.toleranciaDesvioCircular.desvioCircular =
           Double.valueOf(textFieldDesvioCircular.getText()).doubleValue();
       feature.toleranciaDesvioCircular.referencia1 = choiceDesvioCircularReferencia1.getSelectedItem();
-      feature.toleranciaDesvioCircular.referencia2 = referencia(choiceDesvioCircularReferencia2);
-      feature.toleranciaDesvioCircular.referencia3 = referencia(choiceDesvioCircularReferencia3);
+      feature.toleranciaDesvioCircular.referencia2 = DialogToleranciaLocalizacao.referencia(choiceDesvioCircularReferencia2);
+      feature.toleranciaDesvioCircular.referencia3 = DialogToleranciaLocalizacao.referencia(choiceDesvioCircularReferencia3);
       feature.temBatimento_Radial = true;
       feature.temTolerancia = true;
       if (feature.Tipo == 1)
@@ -107,39 +107,14 @@ public class DialogToleranciaDesvio extends Dialog {
       feature.toleranciaDesvioTotal.desvioTotal =
           Double.valueOf(textFieldDesvioTotal.getText()).doubleValue();
       feature.toleranciaDesvioTotal.referencia1 = choiceDesvioTotalReferencia1.getSelectedItem();
-      feature.toleranciaDesvioTotal.referencia2 = referencia(choiceDesvioTotalReferencia2);
-      feature.toleranciaDesvioTotal.referencia3 = referencia(choiceDesvioTotalReferencia3);
+      feature.toleranciaDesvioTotal.referencia2 = DialogToleranciaLocalizacao.referencia(choiceDesvioTotalReferencia2);
+      feature.toleranciaDesvioTotal.referencia3 = DialogToleranciaLocalizacao.referencia(choiceDesvioTotalReferencia3);
       feature.temBatimento_Axial = true;
       feature.temTolerancia = true;
       if (feature.Tipo == 1)
         ((ODStraight) feature).BatGlobal = true;
     }
     dispose();
-  }
-
-  /**
-   * The optional datums start with "-", which means none.
-   */
-  String referencia(Choice choice) {
-    if (choice.getSelectedIndex() == 0)
-      return null;
-    return choice.getSelectedItem();
-  }
-
-  /**
-   * Offers each datum letter of the project once; entries without a name are skipped.
-   */
-  void preencheReferencias(Choice choice) {
-    for (int k = 0; k < frameFeatures.controlador.dadosDoProjeto.referencias.size(); k++) {
-      String nome =
-          ((Referencia) frameFeatures.controlador.dadosDoProjeto.referencias.elementAt(k)).nomeReferencia;
-      boolean jaExiste = false;
-      for (int j = 0; j < choice.getItemCount(); j++)
-        if (choice.getItem(j).equals(nome))
-          jaExiste = true;
-      if (nome != null && !jaExiste)
-        choice.addItem(nome);
-    }
   }
 
   private void jbInit() throws Exception {
@@ -163,12 +138,12 @@ public class DialogToleranciaDesvio extends Dialog {
     choiceDesvioCircularReferencia3.addItem("-");
     choiceDesvioTotalReferencia2.addItem("-");
     choiceDesvioTotalReferencia3.addItem("-");
-    preencheReferencias(choiceDesvioCircularReferencia1);
-    preencheReferencias(choiceDesvioCircularReferencia2);
-    preencheReferencias(choiceDesvioCircularReferencia3);
-    preencheReferencias(choiceDesvioTotalReferencia1);
-    preencheReferencias(choiceDesvioTotalReferencia2);
-    preencheReferencias(choiceDesvioTotalReferencia3);
+    DialogToleranciaLocalizacao.preencheReferencias(choiceDesvioCircularReferencia1, frameFeatures.controlador);
+    DialogToleranciaLocalizacao.preencheReferencias(choiceDesvioCircularReferencia2, frameFeatures.controlador);
+    DialogToleranciaLocalizacao.preencheReferencias(choiceDesvioCircularReferencia3, frameFeatures.controlador);
+    DialogToleranciaLocalizacao.preencheReferencias(choiceDesvioTotalReferencia1, frameFeatures.controlador);
+    DialogToleranciaLocalizacao.preencheReferencias(choiceDesvioTotalReferencia2, frameFeatures.controlador);
+    DialogToleranciaLocalizacao.preencheReferencias(choiceDesvioTotalReferencia3, frameFeatures.controlador);
     panelDesvioCircular.setLayout(new FlowLayout(FlowLayout.RIGHT));
     panelDesvioTotal.setLayout(new FlowLayout(FlowLayout.RIGHT));
     panelDesvioCircular.add(checkboxDesvioCircular, null);

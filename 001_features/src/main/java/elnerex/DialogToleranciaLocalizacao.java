@@ -115,21 +115,23 @@ public class DialogToleranciaLocalizacao extends Dialog {
   }
 
   /**
-   * The optional datums start with "-", which means none.
+   * The optional datums start with "-", which means none (also for the
+   * runout dialog).
    */
-  String referencia(Choice choice) {
+  static String referencia(Choice choice) {
     if (choice.getSelectedIndex() == 0)
       return null;
     return choice.getSelectedItem();
   }
 
   /**
-   * Offers each datum letter of the project once; entries without a name are skipped.
+   * Offers each datum letter of the project once; entries without a name are skipped. The
+   * orientation and runout dialogs use it too.
    */
-  void preencheReferencias(Choice choice) {
-    for (int k = 0; k < frameFeatures.controlador.dadosDoProjeto.referencias.size(); k++) {
+  static void preencheReferencias(Choice choice, FramePrincipal controlador) {
+    for (int k = 0; k < controlador.dadosDoProjeto.referencias.size(); k++) {
       String nome =
-          ((Referencia) frameFeatures.controlador.dadosDoProjeto.referencias.elementAt(k)).nomeReferencia;
+          ((Referencia) controlador.dadosDoProjeto.referencias.elementAt(k)).nomeReferencia;
       boolean jaExiste = false;
       for (int j = 0; j < choice.getItemCount(); j++)
         if (choice.getItem(j).equals(nome))
@@ -160,12 +162,12 @@ public class DialogToleranciaLocalizacao extends Dialog {
     choiceConcentricidadeReferencia3.addItem("-");
     choicePosicaoReferencia2.addItem("-");
     choicePosicaoReferencia3.addItem("-");
-    preencheReferencias(choiceConcentricidadeReferencia1);
-    preencheReferencias(choiceConcentricidadeReferencia2);
-    preencheReferencias(choiceConcentricidadeReferencia3);
-    preencheReferencias(choicePosicaoReferencia1);
-    preencheReferencias(choicePosicaoReferencia2);
-    preencheReferencias(choicePosicaoReferencia3);
+    preencheReferencias(choiceConcentricidadeReferencia1, frameFeatures.controlador);
+    preencheReferencias(choiceConcentricidadeReferencia2, frameFeatures.controlador);
+    preencheReferencias(choiceConcentricidadeReferencia3, frameFeatures.controlador);
+    preencheReferencias(choicePosicaoReferencia1, frameFeatures.controlador);
+    preencheReferencias(choicePosicaoReferencia2, frameFeatures.controlador);
+    preencheReferencias(choicePosicaoReferencia3, frameFeatures.controlador);
     panelConcentricidade.setLayout(new FlowLayout(FlowLayout.RIGHT));
     panelPosicao.setLayout(new FlowLayout(FlowLayout.RIGHT));
     panelConcentricidade.add(checkboxConcentricidade, null);

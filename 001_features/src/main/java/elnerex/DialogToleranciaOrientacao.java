@@ -129,22 +129,6 @@ public class DialogToleranciaOrientacao extends Dialog {
     dispose();
   }
 
-  /**
-   * Offers each datum letter of the project once; entries without a name are skipped.
-   */
-  void preencheReferencias(Choice choice) {
-    for (int k = 0; k < frameFeatures.controlador.dadosDoProjeto.referencias.size(); k++) {
-      String nome =
-          ((Referencia) frameFeatures.controlador.dadosDoProjeto.referencias.elementAt(k)).nomeReferencia;
-      boolean jaExiste = false;
-      for (int j = 0; j < choice.getItemCount(); j++)
-        if (choice.getItem(j).equals(nome))
-          jaExiste = true;
-      if (nome != null && !jaExiste)
-        choice.addItem(nome);
-    }
-  }
-
   private void jbInit() throws Exception {
     String unidade = "mm";
     if (frameFeatures.controlador.dadosDoProjeto.Unidade == 1)
@@ -166,9 +150,9 @@ public class DialogToleranciaOrientacao extends Dialog {
     label4.setText("Datum");
     label5.setText("Datum");
     label6.setText("Datum");
-    preencheReferencias(choiceReferenciaParalelismo);
-    preencheReferencias(choiceReferenciaPerpendicularidade);
-    preencheReferencias(choiceReferenciaInclinacao);
+    DialogToleranciaLocalizacao.preencheReferencias(choiceReferenciaParalelismo, frameFeatures.controlador);
+    DialogToleranciaLocalizacao.preencheReferencias(choiceReferenciaPerpendicularidade, frameFeatures.controlador);
+    DialogToleranciaLocalizacao.preencheReferencias(choiceReferenciaInclinacao, frameFeatures.controlador);
     panelParalelismo.setLayout(new FlowLayout(FlowLayout.RIGHT));
     panelPerpendicularidade.setLayout(new FlowLayout(FlowLayout.RIGHT));
     panelInclinacao.setLayout(new FlowLayout(FlowLayout.RIGHT));

@@ -443,6 +443,12 @@ public class FrameFeatures extends Frame {
             // The feature is appended at the end, so its Ordem, set in jbInit as the item count
             // plus one, matches its 1-based position in the store.
             armazenadorDeFeatures.addItem(feat);
+            // A right chamfer chosen in Transition Features follows the straight.
+            if (oDTapered != null) {
+                oDTapered.D1 = oDStraight.D1;
+                oDTapered.Ordem = oDStraight.Ordem + 1;
+                armazenadorDeFeatures.addItem(oDTapered);
+            }
 
             // Repaint after addItem so the drawing shows the new feature.
             controlador.desenhador.repaint();
@@ -2790,7 +2796,7 @@ public class FrameFeatures extends Frame {
                     PanelGrooveRadialParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGrooveRadialParametrosPrincipais);
             grooveRadial = new GrooveRadial();
-            grooveRadial.Tipo = 18;
+            grooveRadial.Tipo = 19;
             grooveRadial.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (grooveRadial.Ordem == 1) { // se for o primeiro cilindro...

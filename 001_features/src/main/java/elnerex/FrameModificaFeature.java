@@ -430,12 +430,10 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		//Fim Tolerancias	
 
 			armazenadorDeFeatures.delItem(w);
-			// Same in-place replacement at index w. The repaint below runs once per entry in str
-			// and does not run at all while str is empty.
+			// Same in-place replacement at index w.
 			armazenadorDeFeatures._feature.insertElementAt (faceStraight, w);
 
-			for (int w=0; w<str.size();w++)
-				controlador.desenhador.repaint ();
+			controlador.desenhador.repaint ();
 			break;//fim do Straight do Este
 		
 		case 7://Inicio do Tapereddo Este
@@ -634,8 +632,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			grooveTaper.L1Mais = Double.valueOf (this.panelGrooveTaperParametrosPrincipais.textFieldGrooveTaperWidth1Mais.getText ()).doubleValue ();
 			grooveTaper.L1Menos = Double.valueOf (this.panelGrooveTaperParametrosPrincipais.textFieldGrooveTaperWidthMenos.getText ()).doubleValue ();
 			grooveTaper.Largura2Mais = Double.valueOf (panelGrooveTaperParametrosPrincipais.textFieldGrooveTaperwidth2Mais.getText ()).doubleValue ();	
-			// Largura2Menos is read from the Diametro2Menos field of this panel, as written.
-			grooveTaper.Largura2Menos = Double.valueOf (panelGrooveTaperParametrosPrincipais.textFieldGrooveTaperDiametro2Menos.getText ()).doubleValue ();	
+			grooveTaper.Largura2Menos = Double.valueOf (panelGrooveTaperParametrosPrincipais.textFieldGrooveTaperWidth2Menos.getText ()).doubleValue ();	
 			grooveTaper.ProfundidadeMais = Double.valueOf (panelGrooveTaperParametrosPrincipais.textFieldProfundidadeMais.getText ()).doubleValue ();
 			grooveTaper.ProfundidadeMenos = Double.valueOf (panelGrooveTaperParametrosPrincipais.textFieldProfundidadeMenos.getText ()).doubleValue ();
 			grooveTaper.AnguloMais = Double.valueOf (panelGrooveTaperParametrosPrincipais.textFieldGrooveTaperAnguloMais.getText ()).doubleValue ();
@@ -774,6 +771,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		case 23: //Inicio do groove I relief
 			groove_I_Relief.D1 = Double.valueOf (this.panelGroove_I_ReliefParametrosPrincipais.textFieldGrooveReliefD1.getText ()).doubleValue ();
 			groove_I_Relief.D2 = Double.valueOf (this.panelGroove_I_ReliefParametrosPrincipais.textFieldGrooveReliefD2.getText ()).doubleValue ();
+			((Feature) groove_I_Relief).D2 = groove_I_Relief.D2;
 			groove_I_Relief.FD = Double.valueOf (this.panelGroove_I_ReliefParametrosPrincipais.textFieldGrooveReliefFD.getText ()).doubleValue ();
 			groove_I_Relief.DA = Double.valueOf (this.panelGroove_I_ReliefParametrosPrincipais.textFieldGrooveReliefDA.getText ()).doubleValue ();
 			groove_I_Relief.L1 = Double.valueOf (this.panelGroove_I_ReliefParametrosPrincipais.textFieldGrooveReliefL.getText ()).doubleValue ();
@@ -904,8 +902,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			groove_Face_Radial.LarguraMenos = Double.valueOf (this.panelGroove_Face_RadialParametrosPrincipais.textFieldGrooveRadialLarguraMenos.getText ()).doubleValue ();
 			groove_Face_Radial.RaioMais = Double.valueOf (panelGroove_Face_RadialParametrosPrincipais.textFieldGrooveRadialRaioMais.getText ()).doubleValue ();	
 			groove_Face_Radial.RaioMenos = Double.valueOf (panelGroove_Face_RadialParametrosPrincipais.textFieldGrooveRadialRaioMenos.getText ()).doubleValue ();	
-			// ProfundidadeMais is read from the RaioMais field of this panel, as written.
-			groove_Face_Radial.ProfundidadeMais = Double.valueOf (panelGroove_Face_RadialParametrosPrincipais.textFieldGrooveRadialRaioMais.getText ()).doubleValue ();
+			groove_Face_Radial.ProfundidadeMais = Double.valueOf (panelGroove_Face_RadialParametrosPrincipais.textFieldGrooveRadialProfundidadeMais.getText ()).doubleValue ();
 			groove_Face_Radial.ProfundidadeMenos = Double.valueOf (panelGroove_Face_RadialParametrosPrincipais.textFieldGrooveRadialProfundidadeMenos.getText ()).doubleValue ();
 			//Fim Tolerancias	
 		
@@ -922,8 +919,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		{
 			// registra a referencia escolhida no projeto e na feature
 			controlador.dadosDoProjeto.referencias.addElement (referencia);
-			// feat was set in jbInit for the active type. Codes 17, 18, 19, 21–24 and 28–30 never
-			// set it, so picking a datum for them reaches this line with feat null.
+			// feat was set in jbInit for the active type.
 			feat.referencia = referencia.nomeReferencia;
 				
 		}
@@ -1018,8 +1014,8 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 
   /**
    * Builds the common layout, then adds the description and parameter panels for the feature code
-   * and creates a new feature object. It sets Ordem = countItems() + 1, the 1-based position after
-   * the last stored feature. For example, 3 stored features give Ordem 4.
+   * and creates a new feature object. It sets Ordem = w + 1, the 1-based position of the edited
+   * feature. For example, editing the third feature (w = 2) gives Ordem 3.
    */
   void jbInit() throws Exception 
   {
@@ -1136,8 +1132,8 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		this.setLocation(200,200);
 
 
-	// IAnt is the 0-based index of the last stored feature, Ordem - 2. For example, Ordem 4 gives
-	// IAnt 2, the third element. DAnt holds the diameter taken from that feature to prefill this
+	// IAnt is the 0-based index of the feature before the edited one, Ordem - 2. For example,
+	// Ordem 4 gives IAnt 2, the third element. DAnt holds the diameter taken from that feature to prefill this
 	// one.
 	int IAnt;
 	double DAnt;
@@ -1157,7 +1153,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			oDStraight  = new ODStraight ();
 			oDStraight.Tipo = 1;
 
-			oDStraight.Ordem = armazenadorDeFeatures.countItems() + 1;
+			oDStraight.Ordem = w + 1;
 			System.out.println("Ordem-ODStraight: "+oDStraight.Ordem);
 
 			// With an empty store, there is no previous diameter, so the first diameter starts at
@@ -1198,7 +1194,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelODTaperedParametrosPrincipais);
 			oDTapered = new ODTapered ();
 			oDTapered.Tipo = 2;
-			oDTapered.Ordem = armazenadorDeFeatures.countItems() + 1;
+			oDTapered.Ordem = w + 1;
 			System.out.println("Ordem-ODTapered: "+oDTapered.Ordem);
 			if (oDTapered.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1211,10 +1207,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 				// into the first diameter field.
 				DAnt = ((Feature)armazenadorDeFeatures.getThis().elementAt(w)).D1;
 				System.out.println ("DAnt="+DAnt);
-				// This targets the OD straight panel, which is null when the type is 2, so this
-				// branch throws and jbInit stops. The constructor catches and prints the
-				// exception.
-				panelODStraightParametrosPrincipais.textFieldODStraightDiametro1.setEditable (true);
+				panelODTaperedParametrosPrincipais.textFieldODTaperedDiametro1.setEditable (true);
 				panelODTaperedParametrosPrincipais.textFieldODTaperedDiametro1.setText (String.valueOf(DAnt));
 			}
 			panelODTaperedParametrosPrincipais.setVisible (true);
@@ -1235,13 +1228,13 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			oDConcave  = new ODConcave ();
 			oDConcave.Tipo = 3;
 
-			oDConcave.Ordem = armazenadorDeFeatures.countItems() + 1;
+			oDConcave.Ordem = w + 1;
 			if (oDConcave.Ordem == 1) //se a Feature é a primeira
 				panelODConcaveParametrosPrincipais.textFieldODConcaveDiametro1.setEditable (true);
 			else // se a Feature NÃO é a primeira
 			{
 					IAnt = oDConcave.Ordem - 2;
-					// From here on, the first diameter follows the D2 of the last stored feature,
+					// From here on, the first diameter follows the D2 of the feature before it,
 					// so consecutive profile segments meet at the same diameter. In this case, the
 					// value is computed but not shown.
 					DAnt = ((Feature)armazenadorDeFeatures.getThis().elementAt(IAnt)).D2;
@@ -1265,7 +1258,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 				panelParametros.add (panelODConvexParametrosPrincipais);
 			oDConvex  = new ODConvex ();
 			oDConvex.Tipo = 4;
-			oDConvex.Ordem = armazenadorDeFeatures.countItems() + 1;
+			oDConvex.Ordem = w + 1;
 			if (oDConvex.Ordem  == 1) //se a Feature é a primeira
 			{
 				panelODConvexParametrosPrincipais.textFieldODConvexDiametro1.setEditable (true);
@@ -1298,7 +1291,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelFaceStraightParametrosPrincipais);
 			faceStraight = new FaceStraight ();
 			faceStraight.Tipo = 6;
-			faceStraight.Ordem = armazenadorDeFeatures.countItems() + 1;
+			faceStraight.Ordem = w + 1;
 
 			if (faceStraight.Ordem  == 1) //se a Feature é a primeira
 				panelFaceStraightParametrosPrincipais.textFieldFaceStraightDiametro1.setEditable (true);
@@ -1328,7 +1321,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelFaceTaperedParametrosPrincipais);
 			faceTapered = new FaceTapered   ();
 			faceTapered.Tipo = 7;
-			faceTapered.Ordem = armazenadorDeFeatures.countItems() + 1;
+			faceTapered.Ordem = w + 1;
 			if (faceTapered.Ordem  == 1) //se a Feature é a primeira
 			{
 				panelFaceTaperedParametrosPrincipais.textFieldFaceTaperedDiametro1.setEditable (true);
@@ -1361,7 +1354,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelFaceConcaveParametrosPrincipais);
 			 faceConcave  = new FaceConcave ();
 			 faceConcave.Tipo = 8;
-			faceConcave.Ordem = armazenadorDeFeatures.countItems()+1;
+			faceConcave.Ordem = w + 1;
 			if (faceConcave.Ordem  == 1) //se a Feature é a primeira
 			{
 				panelFaceConcaveParametrosPrincipais.textFieldFaceConcaveDiametro1.setEditable (true);
@@ -1392,7 +1385,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelFaceConvexParametrosPrincipais);
 			faceConvex  = new FaceConvex ();
 			faceConvex.Tipo = 9;
-			faceConvex.Ordem = armazenadorDeFeatures.countItems() + 1;
+			faceConvex.Ordem = w + 1;
 			if (faceConvex.Ordem  == 1) //se a Feature é a primeira
 			{
 					panelFaceConvexParametrosPrincipais.textFieldFaceConvexDiametro1.setEditable (true);
@@ -1424,7 +1417,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelIDStraightParametrosPrincipais);
 			iDStraight  = new IDStraight ();
 			iDStraight.Tipo = 11;
-			iDStraight.Ordem = armazenadorDeFeatures.countItems() + 1;
+			iDStraight.Ordem = w + 1;
 			if (iDStraight.Ordem == 1) //se a Feature é a primeira
 			{
 				panelIDStraightParametrosPrincipais.textFieldIDStraightDiametro.setEditable (true);
@@ -1453,7 +1446,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelIDTaperedParametrosPrincipais);
 			iDTapered = new IDTapered();
 			iDTapered.Tipo = 12;
-			iDTapered.Ordem = armazenadorDeFeatures.countItems()+1;
+			iDTapered.Ordem = w + 1;
 			if (iDTapered.Ordem == 1) //se a Feature é a primeira
 			{
 				panelIDTaperedParametrosPrincipais.textFieldIDTaperedDiametro1.setEditable (true);
@@ -1483,7 +1476,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelIDConcaveParametrosPrincipais);
 			iDConcave = new IDConcave   ();
 			iDConcave.Tipo = 13;
-			iDConcave.Ordem = armazenadorDeFeatures.countItems()+1;
+			iDConcave.Ordem = w + 1;
 			if (iDConcave.Ordem == 1) //se a Feature é a primeira
 			{
 				panelIDConcaveParametrosPrincipais.textFieldIDConcaveDiametro1.setEditable (true);
@@ -1513,7 +1506,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelIDConvexParametrosPrincipais);
 			iDConvex  = new IDConvex ();
 			iDConvex.Tipo = 14;
-			iDConvex.Ordem = armazenadorDeFeatures.countItems() + 1;
+			iDConvex.Ordem = w + 1;
 			if (iDConvex.Ordem  == 1) //se a Feature é a primeira
 			{
 				panelIDConvexParametrosPrincipais.textFieldIDConvexDiametro1.setEditable (true);
@@ -1544,7 +1537,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelGrooveSquareParametrosPrincipais);
 			grooveSquare = new GrooveSquare  ();
 			grooveSquare.Tipo = 16;
-			grooveSquare.Ordem = armazenadorDeFeatures.countItems() + 1;
+			grooveSquare.Ordem = w + 1;
 			if (grooveSquare.Ordem == 1) //se a Feature é a primeira
 			{
 				panelGrooveSquareParametrosPrincipais.textFieldGrooveSquareDiametro1.setEditable (true);
@@ -1573,7 +1566,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelGrooveTaperParametrosPrincipais);
 			grooveTaper = new GrooveTaper  ();
 			grooveTaper.Tipo =17;
-			grooveTaper.Ordem = armazenadorDeFeatures.countItems()+1;
+			grooveTaper.Ordem = w + 1;
 			if (grooveTaper.Ordem == 1) //se a Feature é a primeira
 			{
 				panelGrooveTaperParametrosPrincipais.textFieldGrooveTaperDiametro1.setEditable (true);
@@ -1588,11 +1581,10 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 				// overwrites it with the field value anyway.
 				grooveTaper.D1=DAnt;
 			}
-			// This case does not set feat, so a datum choice for a groove taper reaches feat while
-			// it is null.
 			this.buttonSecondaryFeatures.setEnabled(false);
 			panelGrooveTaperParametrosPrincipais.setEnabled (true);
 			panelGrooveTaperParametrosPrincipais.setVisible (true);
+			feat = (Feature) grooveTaper;
 		break;
 //Fim do Groove Taper
 //Groove Relief
@@ -1606,7 +1598,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelGrooveReliefParametrosPrincipais);
 			grooveRelief = new GrooveRelief  ();
 			grooveRelief.Tipo = 18;
-			grooveRelief.Ordem = armazenadorDeFeatures.countItems()+1;
+			grooveRelief.Ordem = w + 1;
 			if (grooveRelief.Ordem == 1) //se a Feature é a primeira
 			{
 				panelGrooveReliefParametrosPrincipais.textFieldGrooveReliefD1.setEditable (true);
@@ -1621,6 +1613,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			this.buttonSecondaryFeatures.setEnabled(false);
 			panelGrooveReliefParametrosPrincipais.setEnabled (true);
 			panelGrooveReliefParametrosPrincipais.setVisible (true);
+			feat = (Feature) grooveRelief;
 		break;
 //Fim do Groove Relief		
 //Groove Radial
@@ -1633,10 +1626,8 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGrooveRadialParametrosPrincipais = new PanelGrooveRadialParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGrooveRadialParametrosPrincipais);
 			grooveRadial = new GrooveRadial  ();
-			// Tipo is set to 18 here, the same code as groove relief, while this dialog still uses
-			// 19 for its own switches.
-			grooveRadial.Tipo = 18;
-			grooveRadial.Ordem = armazenadorDeFeatures.countItems()+1;
+			grooveRadial.Tipo = 19;
+			grooveRadial.Ordem = w + 1;
 			if (grooveRadial.Ordem == 1) //se a Feature é a primeira
 			{
 				panelGrooveRadialParametrosPrincipais.textFieldGrooveRadialDiametro1.setEditable (true);
@@ -1651,6 +1642,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			this.buttonSecondaryFeatures.setEnabled(false);
 			panelGrooveRadialParametrosPrincipais.setEnabled (true);
 			panelGrooveRadialParametrosPrincipais.setVisible (true);
+			feat = (Feature) grooveRadial;
 		break;
 //Groove Radial		
 
@@ -1667,7 +1659,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelGroove_I_SquareParametrosPrincipais);
 			groove_I_Square = new Groove_I_Square  ();
 			groove_I_Square.Tipo = 21;
-			groove_I_Square.Ordem = armazenadorDeFeatures.countItems() + 1;
+			groove_I_Square.Ordem = w + 1;
 			if (groove_I_Square.Ordem == 1) //se a Feature é a primeira
 			{
 				panelGroove_I_SquareParametrosPrincipais.textFieldGroove_I_SquareDiametro1.setEditable (true);
@@ -1682,6 +1674,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			this.buttonSecondaryFeatures.setEnabled(false);
 			panelGroove_I_SquareParametrosPrincipais.setEnabled (true);
 			panelGroove_I_SquareParametrosPrincipais.setVisible (true);
+			feat = (Feature) groove_I_Square;
 		break;
 //Fim do Groove_I Square
 //Groove_I Taper
@@ -1695,7 +1688,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelGroove_I_TaperParametrosPrincipais);
 			groove_I_Taper = new Groove_I_Taper  ();
 			groove_I_Taper.Tipo =22;
-			groove_I_Taper.Ordem = armazenadorDeFeatures.countItems()+1;
+			groove_I_Taper.Ordem = w + 1;
 			if (groove_I_Taper.Ordem == 1) //se a Feature é a primeira
 			{
 				panelGroove_I_TaperParametrosPrincipais.textFieldGroove_I_TaperDiametro1.setEditable (true);
@@ -1711,6 +1704,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			this.buttonSecondaryFeatures.setEnabled(false);
 			panelGroove_I_TaperParametrosPrincipais.setEnabled (true);
 			panelGroove_I_TaperParametrosPrincipais.setVisible (true);
+			feat = (Feature) groove_I_Taper;
 		break;
 //Fim do Groove Taper
 //Groove Relief
@@ -1724,7 +1718,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelGroove_I_ReliefParametrosPrincipais);
 			groove_I_Relief = new Groove_I_Relief  ();
 			groove_I_Relief.Tipo = 23;
-			groove_I_Relief.Ordem = armazenadorDeFeatures.countItems()+1;
+			groove_I_Relief.Ordem = w + 1;
 			if (groove_I_Relief.Ordem == 1) //se a Feature é a primeira
 			{
 				panelGroove_I_ReliefParametrosPrincipais.textFieldGrooveReliefD1.setEditable (true);
@@ -1739,6 +1733,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			this.buttonSecondaryFeatures.setEnabled(false);
 			panelGroove_I_ReliefParametrosPrincipais.setEnabled (true);
 			panelGroove_I_ReliefParametrosPrincipais.setVisible (true);
+			feat = (Feature) groove_I_Relief;
 		break;
 //Fim do Groove Relief		
 //Groove Radial
@@ -1752,7 +1747,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelGroove_I_RadialParametrosPrincipais);
 			groove_I_Radial = new Groove_I_Radial  ();
 			groove_I_Radial.Tipo = 24;
-			groove_I_Radial.Ordem= armazenadorDeFeatures.countItems()+1;
+			groove_I_Radial.Ordem= w + 1;
 			if (groove_I_Radial.Ordem == 1) //se a Feature é a primeira
 			{
 				panelGroove_I_RadialParametrosPrincipais.textFieldGroove_I_RadialDiametro1.setEditable (true);
@@ -1767,6 +1762,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			this.buttonSecondaryFeatures.setEnabled(false);
 			panelGroove_I_RadialParametrosPrincipais.setEnabled (true);
 			panelGroove_I_RadialParametrosPrincipais.setVisible (true);
+			feat = (Feature) groove_I_Radial;
 		break;
 //Groove_I_Radial			
 
@@ -1783,7 +1779,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			groove_Face_Square = new Groove_Face_Square  ();
 			groove_Face_Square.Tipo = 28;
 
-			groove_Face_Square.Ordem = armazenadorDeFeatures.countItems() + 1;
+			groove_Face_Square.Ordem = w + 1;
 			if (groove_Face_Square.Ordem == 1) //se a Feature é a primeira
 			{
 				panelGroove_Face_SquareParametrosPrincipais.textFieldGrooveSquareDiametro1.setEditable (true);
@@ -1798,6 +1794,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			this.buttonSecondaryFeatures.setEnabled(false);
 			panelGroove_Face_SquareParametrosPrincipais.setEnabled (true);
 			panelGroove_Face_SquareParametrosPrincipais.setVisible (true);
+			feat = (Feature) groove_Face_Square;
 		break;
 //Fim do Groove_Face Square
 //Groove_Face Taper
@@ -1812,10 +1809,8 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			groove_Face_Taper = new Groove_Face_Taper  ();
 			groove_Face_Taper.Tipo =29;
 			
-			groove_Face_Taper.Ordem = armazenadorDeFeatures.countItems()+1;
-			// This tests for an empty store instead of Ordem == 1. Both mean no stored features,
-			// since Ordem is countItems() + 1.
-			if (armazenadorDeFeatures.isEmpty ()) //se a Feature é a primeira
+			groove_Face_Taper.Ordem = w + 1;
+			if (groove_Face_Taper.Ordem == 1) //se a Feature é a primeira
 			{
 				panelGroove_Face_TaperParametrosPrincipais.textFieldGrooveTaperDiametro1.setEditable (true);
 				panelGroove_Face_TaperParametrosPrincipais.textFieldGrooveTaperDiametro1.setText (String.valueOf (0.0));
@@ -1831,6 +1826,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		panelGroove_Face_TaperParametrosPrincipais.setVisible (true);
 		this.buttonSecondaryFeatures.setEnabled(false);
 
+			feat = (Feature) groove_Face_Taper;
 		break;
 //Fim do Groove Taper
 			
@@ -1845,7 +1841,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelParametros.add (panelGroove_Face_RadialParametrosPrincipais);
 			groove_Face_Radial = new Groove_Face_Radial  ();
 			groove_Face_Radial.Tipo = 30;
-			groove_Face_Radial.Ordem = armazenadorDeFeatures.countItems()+1;
+			groove_Face_Radial.Ordem = w + 1;
 			if (groove_Face_Radial.Ordem == 1) //se a Feature é a primeira
 			{
 				panelGroove_Face_RadialParametrosPrincipais.textFieldGrooveRadialDiametro1.setEditable (true);
@@ -1860,6 +1856,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			this.buttonSecondaryFeatures.setEnabled(false);
 			panelGroove_Face_RadialParametrosPrincipais.setEnabled (true);
 			panelGroove_Face_RadialParametrosPrincipais.setVisible (true);
+			feat = (Feature) groove_Face_Radial;
 		break;
 	}// Fim do Switch			
 	}//fim do jbInit();

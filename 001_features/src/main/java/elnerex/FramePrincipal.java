@@ -613,16 +613,27 @@ public ViewCanvas getCanvas()
 }
 
 /**
- * Draws and keeps the project that ViewCanvas.readObjects put in dadosDoProjeto, as openAction
- * does with a project read from a file.
+ * Draws and keeps the project just read into dadosDoProjeto, from a file (openAction) or from
+ * the collaborator (ViewCanvas.readObjects).
  */
 public void mostraProjeto()
 {
-    armazenadorDeFeatures = dadosDoProjeto.armazenadorDeFeatures;
-    desenhador._feature = armazenadorDeFeatures.getThis();
-    desenhadorc._feature = armazenadorDeFeatures.getThis();
-    desenhador.dadosDoProjeto.referencias = dadosDoProjeto.referencias;
-    paint();
+      armazenadorDeFeatures1=dadosDoProjeto.armazenadorDeFeatures;
+      System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1092");
+      armazenadorDeFeatures=armazenadorDeFeatures1;
+      System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1094");
+
+
+      desenhador._feature = armazenadorDeFeatures.getThis();
+      desenhadorc._feature = armazenadorDeFeatures.getThis();
+      armazenadoreixoc._featurec = dadosDoProjeto.armazenadorEixoC._featurec;
+      System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1095");
+      desenhador.dadosDoProjeto.referencias=this.dadosDoProjeto.referencias;
+      System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1098");
+
+      this.repaint();
+      desenhador.repaint();
+      desenhadorc.repaint();
 }
 
 
@@ -830,23 +841,8 @@ private class ButtonHandle
     ObjectInputStream in = new ObjectInputStream(new FileInputStream(filepath));
 
      dadosDoProjeto = (DadosDoProjeto) in.readObject();
-      armazenadorDeFeatures1=dadosDoProjeto.armazenadorDeFeatures;
-      System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1092");
-      armazenadorDeFeatures=armazenadorDeFeatures1;
-      System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1094");
-
-
-      desenhador._feature = armazenadorDeFeatures.getThis();
-      desenhadorc._feature = armazenadorDeFeatures.getThis();
-      armazenadoreixoc._featurec = dadosDoProjeto.armazenadorEixoC._featurec;
-      System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1095");
-      desenhador.dadosDoProjeto.referencias=this.dadosDoProjeto.referencias;
-      System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1098");
-
+      mostraProjeto();
       in.close();
-      this.repaint();
-      desenhador.repaint();
-      desenhadorc.repaint();
 
     System.out.println(armazenadorDeFeatures.countItems());
     System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1105");
@@ -1229,7 +1225,6 @@ public void saveAction()
         ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(filepath,false));
 
         dadosDoProjeto.armazenadorDeFeatures=this.armazenadorDeFeatures;
-        dadosDoProjeto.armazenadorEixoC=this.armazenadoreixoc;
         System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 1395");
 
 

@@ -19,6 +19,8 @@ import pontos.ControlPoint1Spline;
 public class InterpCanvasODContouredCSpline extends Canvas
                                implements MouseListener, MouseMotionListener {
   DesenhadorDeFeatures desenhador;
+  // The end point as the frames set it: pf at the drawing's scale, pf0 in model units, the last
+  // of points1.
   ControlPoint1Spline pf;
   ControlPoint1Spline pf0;
   Vector points1 = new Vector();

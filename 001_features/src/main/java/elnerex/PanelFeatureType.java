@@ -233,8 +233,9 @@ public class PanelFeatureType extends Panel {
     label3.setText(String.valueOf(this.LBlank));
     label5.setText(String.valueOf(this.DBlank));
 
-// The project's feature list is the store that the frame draws and adds to.
+// The project's feature lists are the stores that the frame draws and adds to.
 controlador.dadosDoProjeto.armazenadorDeFeatures = controlador.armazenadorDeFeatures;
+controlador.dadosDoProjeto.armazenadorEixoC = controlador.armazenadoreixoc;
     // w is the index of the last item. The store is still empty when the panel is built, so it is
     // -1, the loop does not run, and the partial length shows 0.0.
     int w = controlador.dadosDoProjeto.armazenadorDeFeatures.countItems() - 1;

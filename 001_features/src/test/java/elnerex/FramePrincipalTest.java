@@ -57,12 +57,14 @@ public class FramePrincipalTest {
   /** Markers drawn by one paint of the front view: one per feature drawn. */
   int desenhadas() throws Exception {
     BufferedImage imagem = new BufferedImage(2000, 2000, BufferedImage.TYPE_INT_RGB);
+    int[] marcadores = new int[1];
     Programa.naFila(() -> {
       Graphics g = imagem.getGraphics();
       f.desenhador.paint(g);
       g.dispose();
+      marcadores[0] = f.desenhador.str.size();
     });
-    return f.desenhador.str.size();
+    return marcadores[0];
   }
 
   void reta(String diametro, String comprimento) throws Exception {

@@ -1,7 +1,6 @@
 package RalteRo.Example.IPRCApplet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import Abstract.Address;
@@ -13,6 +12,8 @@ import java.io.Reader;
 import java.io.Writer;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -47,11 +48,10 @@ public class IPRCActionExampleTest
   {
     try (ServerSocket router = new ServerSocket(0)) {
       IPRCActionExample a = agent(router.getLocalPort(), 0);
-      String content = "part \"eixo\" (3 features) in C:\\jatlite";
+      String content = "part \"eixo\" (3 features) in C:\\pecas";
       String m1 = IPRCActionExample.makeMessage("tell", "B", "A", content);
       String m2 = IPRCActionExample.makeMessage("ask-one", "C", "A", "x");
-      Thread routerSide = new Thread(() -> {
-        try {
+      FutureTask<Void> routerSide = new FutureTask<Void>(() -> {
           Socket s = router.accept();
           Writer out = new OutputStreamWriter(s.getOutputStream());
           out.write("Connected" + EOT);
@@ -64,11 +64,9 @@ public class IPRCActionExampleTest
           assertEquals(IPRCActionExample.makeMessage("tell", "A", "B", "ok"), read(in));
           assertEquals("Disconnect,A", read(in));
           s.close();
-        } catch (Exception e) {
-          throw new RuntimeException(e);
-        }
+          return null;
       });
-      routerSide.start();
+      new Thread(routerSide).start();
       a.connect();
       a.start();
       for (int i = 0; i < 50 && a.getMailQueue().size() < 2; i++) Thread.sleep(100);
@@ -83,8 +81,7 @@ public class IPRCActionExampleTest
 
       a.sendMessage("tell", "B", "ok");
       a.endAction();
-      routerSide.join(5000);
-      assertTrue(!routerSide.isAlive());
+      routerSide.get(5, TimeUnit.SECONDS);
     }
   }
 
@@ -94,8 +91,7 @@ public class IPRCActionExampleTest
     try (ServerSocket registrar = new ServerSocket(0)) {
       IPRCActionExample a = agent(0, registrar.getLocalPort());
       Address me = a.getMyAddress();
-      Thread registrarSide = new Thread(() -> {
-        try {
+      FutureTask<Void> registrarSide = new FutureTask<Void>(() -> {
           for (String answer : new String[] { "tell", "sorry" }) {
             Socket s = registrar.accept();
             Writer out = new OutputStreamWriter(s.getOutputStream());
@@ -110,11 +106,9 @@ public class IPRCActionExampleTest
             assertEquals("Disconnect,A", read(in));
             s.close();
           }
-        } catch (Exception e) {
-          throw new RuntimeException(e);
-        }
+          return null;
       });
-      registrarSide.start();
+      new Thread(registrarSide).start();
       Address at = new Address("RouterRegistrar", "localhost", registrar.getLocalPort(), "MessageRouter", "(RouterRegistrar)");
       a.register(at, me);
       try {
@@ -123,7 +117,7 @@ public class IPRCActionExampleTest
       } catch (ConnectionException e) {
         assertEquals("RouterRegistrar: no room", e.getMessage());
       }
-      registrarSide.join(5000);
+      registrarSide.get(5, TimeUnit.SECONDS);
     }
   }
 }
