@@ -91,7 +91,7 @@ public class PanelFeatureType extends Panel {
     
     this.controlador = controlador;
     this.LBlank = dadosDoProjeto.ComprimentoDoBlank;
-    this.DBlank = dadosDoProjeto.Diametro1DoBlank;
+    this.DBlank = dadosDoProjeto.Diametro2DBlank;
 
     try {
       this.jbInit();
