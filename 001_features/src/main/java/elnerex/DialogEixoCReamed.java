@@ -25,7 +25,6 @@ import java.awt.event.WindowEvent;
  */
 public class DialogEixoCReamed extends Dialog {
 
-  DadosDoProjeto dadosDoProjeto;
   Feature feature;
   HolePattern holePattern;
   Panel panel1 = new Panel();
@@ -48,7 +47,6 @@ public class DialogEixoCReamed extends Dialog {
     super(frame, title, modal);
     try {
       this.enableEvents(AWTEvent.WINDOW_EVENT_MASK);
-      dadosDoProjeto = dados;
       feature = featureRecebida;
       holePattern = holePatternRecebido;
       jbInit();

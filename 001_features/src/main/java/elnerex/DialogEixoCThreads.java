@@ -24,7 +24,6 @@ import java.awt.event.WindowEvent;
  */
 public class DialogEixoCThreads extends Dialog {
 
-  DadosDoProjeto dadosDoProjeto;
   Feature feature;
   HolePattern holePattern;
   Panel panel1 = new Panel();
@@ -41,7 +40,6 @@ public class DialogEixoCThreads extends Dialog {
     super(frame, title, modal);
     try {
       this.enableEvents(AWTEvent.WINDOW_EVENT_MASK);
-      dadosDoProjeto = dados;
       feature = featureRecebida;
       holePattern = holePatternRecebido;
       jbInit();

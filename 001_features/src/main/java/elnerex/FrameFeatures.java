@@ -369,8 +369,8 @@ public class FrameFeatures extends Frame {
     } // buttonForm
 
     /**
-     * The location dialog gets no feature, so nothing here ties what it collects to the current
-     * feature.
+     * The location dialog gets no feature; it writes what it collects onto feat, the feature
+     * being edited.
      */
     void buttonLocation_actionPerformed(ActionEvent e) {
         DialogToleranciaLocalizacao dialogToleranciaLocalizacao = new

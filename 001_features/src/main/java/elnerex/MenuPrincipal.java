@@ -39,12 +39,11 @@ public class MenuPrincipal extends MenuBar {
     }
   }
 
-  MenuItem item(Menu menu, String label, String command) {
+  void item(Menu menu, String label, String command) {
     MenuItem menuItem = new MenuItem(label);
     menuItem.setActionCommand(command);
     menuItem.addActionListener(listener);
     menu.add(menuItem);
-    return menuItem;
   }
 
   void jbInit() throws Exception {

@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelFaceConcaveParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldFaceConcaveDiametro1 = new TextField();
@@ -45,7 +44,6 @@ public class PanelFaceConcaveParametrosPrincipais extends Panel {
 
     public PanelFaceConcaveParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

@@ -9,12 +9,10 @@ import java.awt.Panel;
  * the feature window.
  */
 public class PanelFaceConvexDescricao extends Panel {
-    FramePrincipal controlador;
     BorderLayout borderLayout1 = new BorderLayout();
     Label label1 = new Label();
 
     public PanelFaceConvexDescricao(FramePrincipal controlador) {
-        this.controlador = controlador;
         try {
             jbInit();
         }

@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelFaceConvexParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldFaceConvexDiametro1 = new TextField();
@@ -45,7 +44,6 @@ public class PanelFaceConvexParametrosPrincipais extends Panel {
 
     public PanelFaceConvexParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

@@ -9,12 +9,10 @@ import java.awt.Panel;
  * the feature window.
  */
 public class PanelFaceTaperedDescricao extends Panel {
-    FramePrincipal controlador;
     BorderLayout borderLayout1 = new BorderLayout();
     Label label1 = new Label();
 
     public PanelFaceTaperedDescricao(FramePrincipal controlador) {
-        this.controlador = controlador;
         try {
             jbInit();
         }

@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelGrooveRadialParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldGrooveRadialDiametro1 = new TextField();
@@ -52,7 +51,6 @@ public class PanelGrooveRadialParametrosPrincipais extends Panel {
 
     public PanelGrooveRadialParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

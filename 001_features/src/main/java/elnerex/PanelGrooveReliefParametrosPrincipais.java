@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelGrooveReliefParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldGrooveReliefD1 = new TextField();
@@ -73,7 +72,6 @@ public class PanelGrooveReliefParametrosPrincipais extends Panel {
 
     public PanelGrooveReliefParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

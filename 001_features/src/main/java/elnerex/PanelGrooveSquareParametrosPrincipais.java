@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelGrooveSquareParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldGrooveSquareDiametro1 = new TextField();
@@ -52,7 +51,6 @@ public class PanelGrooveSquareParametrosPrincipais extends Panel {
 
     public PanelGrooveSquareParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelGrooveTaperParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldGrooveTaperDiametro1 = new TextField();
@@ -66,7 +65,6 @@ public class PanelGrooveTaperParametrosPrincipais extends Panel {
 
     public PanelGrooveTaperParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelGroove_Face_TaperParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldGrooveTaperDiametro1 = new TextField();
@@ -62,7 +61,6 @@ public class PanelGroove_Face_TaperParametrosPrincipais extends Panel {
 
     public PanelGroove_Face_TaperParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelGroove_I_RadialParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldGroove_I_RadialDiametro1 = new TextField();
@@ -52,7 +51,6 @@ public class PanelGroove_I_RadialParametrosPrincipais extends Panel {
 
     public PanelGroove_I_RadialParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelGroove_I_TaperParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldGroove_I_TaperDiametro1 = new TextField();
@@ -66,7 +65,6 @@ public class PanelGroove_I_TaperParametrosPrincipais extends Panel {
 
     public PanelGroove_I_TaperParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

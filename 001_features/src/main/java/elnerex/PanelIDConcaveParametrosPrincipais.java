@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelIDConcaveParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldIDConcaveDiametro1 = new TextField();
@@ -45,7 +44,6 @@ public class PanelIDConcaveParametrosPrincipais extends Panel {
 
     public PanelIDConcaveParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

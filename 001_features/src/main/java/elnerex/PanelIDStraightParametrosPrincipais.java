@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelIDStraightParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldIDStraightDiametro = new TextField();
@@ -31,7 +30,6 @@ public class PanelIDStraightParametrosPrincipais extends Panel {
 
     public PanelIDStraightParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

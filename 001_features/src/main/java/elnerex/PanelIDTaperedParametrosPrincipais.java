@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelIDTaperedParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldIDTaperedDiametro1 = new TextField();
@@ -38,7 +37,6 @@ public class PanelIDTaperedParametrosPrincipais extends Panel {
 
     public PanelIDTaperedParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

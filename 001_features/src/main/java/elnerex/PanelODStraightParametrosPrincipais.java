@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelODStraightParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldODStraightDiametro1 = new TextField();
@@ -31,7 +30,6 @@ public class PanelODStraightParametrosPrincipais extends Panel {
 
     public PanelODStraightParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

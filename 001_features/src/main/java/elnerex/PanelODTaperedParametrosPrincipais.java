@@ -12,7 +12,6 @@ import java.awt.TextField;
  */
 public class PanelODTaperedParametrosPrincipais extends Panel {
     FramePrincipal controlador;
-    int RD1;
     GridLayout gridLayout1 = new GridLayout();
     Label label1 = new Label();
     TextField textFieldODTaperedDiametro1 = new TextField();
@@ -38,7 +37,6 @@ public class PanelODTaperedParametrosPrincipais extends Panel {
 
     public PanelODTaperedParametrosPrincipais(FramePrincipal controlador, int RD1) {
         this.controlador = controlador;
-        this.RD1 = RD1;
         try {
             jbInit();
         }

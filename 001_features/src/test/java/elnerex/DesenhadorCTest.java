@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
-import java.awt.FileDialog;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -113,27 +112,6 @@ public class DesenhadorCTest {
     assertTrue(desenhado(f, imagem, Color.orange, 13, 270));
   }
 
-  /** Presses the toolbar button and answers its FileDialog with this file. */
-  static void arquivo(FramePrincipal f, String botao, File arquivo) throws Exception {
-    Thread t = new Thread(() -> {
-      try {
-        Programa.botao(f, botao);
-      }
-      catch (Exception e) {
-        throw new RuntimeException(e);
-      }
-    });
-    t.start();
-    FileDialog fd = Programa.janela(FileDialog.class);
-    Programa.naFila(() -> {
-      fd.setDirectory(arquivo.getParent() + File.separator);
-      fd.setFile(arquivo.getName());
-      fd.setVisible(false);
-    });
-    t.join(10000);
-    assertFalse(t.isAlive());
-  }
-
   @Test
   public void keyWayAndFaceHolesShareOneStoreThatSaveAndOpenKeepAndTheEndViewDraws() throws Exception {
     FramePrincipal f = MenuFaceEixoCTest.peca();
@@ -151,10 +129,10 @@ public class DesenhadorCTest {
     File arquivo = File.createTempFile("eixoc", ".cad");
     arquivo.delete();
     arquivo.deleteOnExit();
-    arquivo(f, "Save", arquivo);
+    Programa.arquivo(f, "Save", arquivo);
 
     f = Programa.iniciar("ComprimentoDoBlank=120", "Diametro2DBlank=60");
-    arquivo(f, "Open", arquivo);
+    Programa.arquivo(f, "Open", arquivo);
     assertEquals(2, f.armazenadoreixoc.countItems());
     KeyWay k = (KeyWay) f.armazenadoreixoc.getThis().elementAt(0);
     assertEquals(270, k.anguloInicial, 0);

@@ -2,11 +2,8 @@ package elnerex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
-import java.awt.Frame;
-import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.util.Vector;
 
@@ -34,24 +31,8 @@ public class FrameContouredCSplineTest {
   }
 
   @After
-  public void fecha() {
-    for (Frame f : Frame.getFrames()) f.dispose();
-  }
-
-  static void espera(java.util.function.BooleanSupplier condicao) throws Exception {
-    for (int i = 0; i < 250 && !condicao.getAsBoolean(); i++) Thread.sleep(20);
-    assertTrue(condicao.getAsBoolean());
-  }
-
-  static <T extends Frame> T janela(Class<T> classe) throws Exception {
-    espera(() -> achada(classe) != null);
-    return achada(classe);
-  }
-
-  static <T extends Frame> T achada(Class<T> classe) {
-    for (Frame f : Frame.getFrames())
-      if (classe.isInstance(f) && f.isShowing()) return classe.cast(f);
-    return null;
+  public void fecha() throws Exception {
+    Programa.fecharTudo();
   }
 
   /** Presses and drags on the canvas at the screen place of model point (axial, raio). */
@@ -65,10 +46,6 @@ public class FrameContouredCSplineTest {
     });
   }
 
-  static void pressiona(java.awt.Button b) throws Exception {
-    EventQueue.invokeAndWait(() -> b.getActionListeners()[0].actionPerformed(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getLabel())));
-  }
-
   static void confere(Vector pontos, int[][] esperados) {
     assertEquals(esperados.length, pontos.size());
     for (int i = 0; i < esperados.length; i++) {
@@ -80,20 +57,20 @@ public class FrameContouredCSplineTest {
 
   void confereProximaFeature(double d2, double z) throws Exception {
     fp.desenhador.repaint();
-    espera(() -> fp.desenhador.from.x == d2 && fp.desenhador.from.z == z);
+    Programa.esperar(() -> fp.desenhador.from.x == d2 && fp.desenhador.from.z == z);
   }
 
   @Test
   public void odContourStoredAndNextFeatureStartsAtItsEnd() throws Exception {
     fp.ODContouredCSpline();
-    FrameODContouredCSpline f = janela(FrameODContouredCSpline.class);
-    espera(() -> f.dp.getSize().width > 0);
+    FrameODContouredCSpline f = Programa.janela(FrameODContouredCSpline.class);
+    Programa.esperar(() -> f.dp.getSize().width > 0);
     f.textFieldODContouredCSplineDiametro2.setText("60");
     f.textFieldODContouredCSplineComprimento.setText("80");
-    pressiona(f.buttonSet);
+    Programa.clicar(f.buttonSet);
     clica(f.dp, 20, 10, 40);
     clica(f.dp, 50, 20, 20);
-    pressiona(f.buttonOK);
+    Programa.clicar(f.buttonOK);
 
     Feature feature = (Feature)fp.armazenadorDeFeatures.getThis().lastElement();
     assertEquals(5, feature.Tipo);
@@ -107,14 +84,14 @@ public class FrameContouredCSplineTest {
   @Test
   public void idContourStoredWithDecreasingX() throws Exception {
     fp.IDContouredCSpline();
-    FrameIDContouredCSpline f = janela(FrameIDContouredCSpline.class);
-    espera(() -> f.dp.getSize().width > 0);
+    FrameIDContouredCSpline f = Programa.janela(FrameIDContouredCSpline.class);
+    Programa.esperar(() -> f.dp.getSize().width > 0);
     f.textFieldIDContouredCSplineDiametro2.setText("30");
     f.textFieldIDContouredCSplineComprimento.setText("60");
-    pressiona(f.buttonSet);
+    Programa.clicar(f.buttonSet);
     clica(f.dp, -20, 5, 20);
     clica(f.dp, -40, 5, 10);
-    pressiona(f.buttonOK);
+    Programa.clicar(f.buttonOK);
 
     Feature feature = (Feature)fp.armazenadorDeFeatures.getThis().lastElement();
     assertEquals(15, feature.Tipo);
@@ -131,14 +108,14 @@ public class FrameContouredCSplineTest {
     fp.armazenadorDeFeatures.addItem(anterior);
     confereProximaFeature(40, 30);
     fp.FaceContouredCSpline();
-    FrameFaceContouredCSpline f = janela(FrameFaceContouredCSpline.class);
-    espera(() -> f.dp.getSize().width > 0);
+    FrameFaceContouredCSpline f = Programa.janela(FrameFaceContouredCSpline.class);
+    Programa.esperar(() -> f.dp.getSize().width > 0);
     f.textFieldFaceContouredCSplineDiametro2.setText("10");
     f.textFieldFaceContouredCSplineComprimento.setText("20");
-    pressiona(f.buttonSet);
+    Programa.clicar(f.buttonSet);
     clica(f.dp, 35, 15, 15);
     clica(f.dp, 45, 8, 8);
-    pressiona(f.buttonOK);
+    Programa.clicar(f.buttonOK);
 
     Feature feature = (Feature)fp.armazenadorDeFeatures.getThis().lastElement();
     assertEquals(10, feature.Tipo);

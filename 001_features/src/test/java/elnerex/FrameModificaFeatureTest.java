@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Graphics;
-import java.awt.event.MouseEvent;
-import java.awt.image.BufferedImage;
 import java.util.Vector;
 
 import org.junit.After;
@@ -16,7 +13,6 @@ import org.junit.Test;
 import features.Feature;
 import features.IDStraight;
 import features.ODTapered;
-import pontos.Ponto2D;
 
 /**
  * Modifying a feature: a click on its marker in the drawing opens FrameModificaFeature for its
@@ -53,26 +49,12 @@ public class FrameModificaFeatureTest {
 
   /** Clicks the marker of the w-th feature as the mouse does, once the drawing has been painted. */
   FrameModificaFeature clicarMarcador(int w) throws Exception {
-    int[] xy = new int[2];
-    Programa.naFila(() -> {
-      Graphics g = new BufferedImage(1400, 1000, BufferedImage.TYPE_INT_RGB).getGraphics();
-      f.desenhador.paint(g);
-      Ponto2D p = (Ponto2D) f.desenhador.str.elementAt(w);
-      xy[0] = (int) p.z + f.desenhador.x0 + 2;
-      xy[1] = (int) p.x + f.desenhador.y0 + 2;
-    });
-    Programa.naFila(() -> f.desenhador.dispatchEvent(new MouseEvent(f.desenhador,
-        MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, xy[0], xy[1], 1, false)));
+    MenuFaceEixoCTest.clicar(f, w);
     return Programa.janela(FrameModificaFeature.class);
   }
 
   static void escrever(Object painel, String campo, String texto) throws Exception {
     Dialogos.escrever(FrameFeaturesTest.campo(painel, campo), texto);
-  }
-
-  static void ok(FrameModificaFeature fm) throws Exception {
-    Programa.clicar(fm.buttonOK);
-    Programa.esperar(() -> !fm.isDisplayable());
   }
 
   /**
@@ -106,7 +88,7 @@ public class FrameModificaFeatureTest {
     assertEquals("40.0", od.textFieldODTaperedDiametro1.getText());
     Dialogos.escrever(od.textFieldODTaperedDiametro2, "50");
     Dialogos.escrever(od.textFieldODTaperedComprimento, "25");
-    ok(fm);
+    MenuFaceEixoCTest.ok(fm, fm.buttonOK);
 
     PanelFeatureTypeTest.marcar(f.panelFeatureType.checkboxInternal);
     fm = clicarMarcador(4);
@@ -114,7 +96,7 @@ public class FrameModificaFeatureTest {
     PanelIDStraightParametrosPrincipais id = fm.panelIDStraightParametrosPrincipais;
     assertEquals("30.0", id.textFieldIDStraightDiametro.getText());
     Dialogos.escrever(id.textFieldIDStraightComprimento, "35");
-    ok(fm);
+    MenuFaceEixoCTest.ok(fm, fm.buttonOK);
 
     Vector depois = f.armazenadorDeFeatures.getThis();
     assertEquals(antes.size(), depois.size());
@@ -149,13 +131,13 @@ public class FrameModificaFeatureTest {
     Dialogos.escolher(fm.choiceReferencia, "B");
     Dialogos.escrever(fm.panelODStraightParametrosPrincipais.textFieldODStraightDiametro1, "40");
     Dialogos.escrever(fm.panelODStraightParametrosPrincipais.textFieldODStraightComprimento, "60");
-    ok(fm);
+    MenuFaceEixoCTest.ok(fm, fm.buttonOK);
 
     fm = clicarMarcador(1);
     assertEquals(19, fm.feature);
     Dialogos.escolher(fm.choiceReferencia, "D");
     escrever(fm.panelGrooveRadialParametrosPrincipais, "textFieldGrooveRadialLargura", "12");
-    ok(fm);
+    MenuFaceEixoCTest.ok(fm, fm.buttonOK);
 
     Vector partes = f.armazenadorDeFeatures.getThis();
     assertEquals("B", ((Feature) partes.elementAt(0)).referencia);

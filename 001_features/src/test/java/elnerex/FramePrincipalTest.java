@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.FileDialog;
 import java.awt.Graphics;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
@@ -172,27 +171,6 @@ public class FramePrincipalTest {
     assertTrue(f.desenhador.isShowing());
   }
 
-  /** Presses the toolbar button and answers its FileDialog with this file. */
-  void arquivo(String botao, File arquivo) throws Exception {
-    Thread t = new Thread(() -> {
-      try {
-        Programa.botao(f, botao);
-      }
-      catch (Exception e) {
-        throw new RuntimeException(e);
-      }
-    });
-    t.start();
-    FileDialog fd = Programa.janela(FileDialog.class);
-    Programa.naFila(() -> {
-      fd.setDirectory(arquivo.getParent() + File.separator);
-      fd.setFile(arquivo.getName());
-      fd.setVisible(false);
-    });
-    t.join(10000);
-    assertFalse(t.isAlive());
-  }
-
   @Test
   public void saveWritesTheProjectAndOpenReadsItBackAndDrawsIt() throws Exception {
     reta("40", "30");
@@ -200,12 +178,12 @@ public class FramePrincipalTest {
     File arquivo = File.createTempFile("peca", ".cad");
     arquivo.delete();
     arquivo.deleteOnExit();
-    arquivo("Save", arquivo);
+    Programa.arquivo(f, "Save", arquivo);
     assertTrue(arquivo.length() > 0);
 
     Programa.menu(f, "NewPiece");
     assertEquals(0, desenhadas());
-    arquivo("Open", arquivo);
+    Programa.arquivo(f, "Open", arquivo);
     assertEquals(2, f.armazenadorDeFeatures.countItems());
     assertEquals(50, ((Feature) f.armazenadorDeFeatures.getThis().elementAt(1)).D1, 0);
     assertEquals(2, desenhadas());

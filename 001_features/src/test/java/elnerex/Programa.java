@@ -1,7 +1,10 @@
 package elnerex;
 
+import static org.junit.Assert.assertFalse;
+
 import java.awt.Button;
 import java.awt.EventQueue;
+import java.awt.FileDialog;
 import java.awt.Frame;
 import java.awt.Menu;
 import java.awt.MenuItem;
@@ -10,6 +13,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.util.concurrent.Callable;
 
@@ -76,6 +80,27 @@ class Programa {
       bar.dispatchEvent(new MouseEvent(bar, MouseEvent.MOUSE_RELEASED, t, 0, x, y, 1, false,
           MouseEvent.BUTTON1));
     });
+  }
+
+  /** Presses the toolbar button and answers its FileDialog with this file. */
+  static void arquivo(FramePrincipal f, String botao, File arquivo) throws Exception {
+    Thread t = new Thread(() -> {
+      try {
+        botao(f, botao);
+      }
+      catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    t.start();
+    FileDialog fd = janela(FileDialog.class);
+    naFila(() -> {
+      fd.setDirectory(arquivo.getParent() + File.separator);
+      fd.setFile(arquivo.getName());
+      fd.setVisible(false);
+    });
+    t.join(10000);
+    assertFalse(t.isAlive());
   }
 
   /** The item of the menu bar (searched in every menu) with this action command. */

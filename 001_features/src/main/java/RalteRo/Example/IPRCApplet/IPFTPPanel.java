@@ -29,7 +29,6 @@ public class IPFTPPanel extends Panel
 {
   IPRCFrame _frame;
   Vector _ftpCons;
-  FramePrincipal controlador;
   Panel panelFields = new Panel();
   Panel panelButtons = new Panel();
   GridLayout gridLayout1 = new GridLayout();
@@ -51,7 +50,6 @@ public class IPFTPPanel extends Panel
   {
     _frame = frame;
     _ftpCons = ftpCons;
-    this.controlador = controlador;
     try {
       jbInit();
       textFieldFile.setText(fileName);

@@ -11,7 +11,6 @@ import java.awt.Panel;
  */
 public class IPReservePanel extends Panel
 {
-  IPRCFrame _frame;
   GridLayout gridLayout1 = new GridLayout();
   Label labelID = new Label();
   Label labelHost = new Label();
@@ -20,7 +19,6 @@ public class IPReservePanel extends Panel
 
   public IPReservePanel(IPRCFrame frame)
   {
-    _frame = frame;
     try {
       jbInit();
     } catch (Exception e) {

@@ -68,11 +68,6 @@ public class TabFolder extends Panel
 	return d;
     }
 
-    public Dimension getMinimumSize()
-    {
-	return getPreferredSize();
-    }
-
     public void paint( Graphics g)
     {
 	Dimension d = getSize();
