@@ -931,11 +931,26 @@ public void GrooveTaper(int z1,int x1,int z2,int x2,int p,int l1,int l2,int i,in
 }
 
 /**
- * Arc between the two given points, followed by the origin marker.
+ * Arc of radius r between the two diameters of the face, cut into the material behind it, followed
+ * by the origin marker. Both ends share one z, so the arc is stepped along x: the points are built
+ * with z and x exchanged, and drawn exchanged back.
  */
 public void Groove_Face_Radial(int z1,int x1,int z2,int x2,int r,int i){
 
-  ODConcave(z1,x1,z2,x2,r,i);
+  Ponto2D P1 = new Ponto2D(x1,z1);
+  Ponto2D P2 = new Ponto2D(x2,z2);
+  // A face rising from x1 to x2 has its material toward larger z.
+  Vector pontosDoArco = x1 > x2 ? ODConvexCalacPontos(P1,P2,r) : ODConcaveCalacPontos(P1,P2,r);
+
+  int zAnterior = z1;
+  int xAnterior = x1;
+  for (int k = 0; k < pontosDoArco.size(); k++) {
+    Ponto2D p = (Ponto2D)pontosDoArco.elementAt(k);
+    g2D.drawLine(zAnterior,xAnterior,(int)p.x,(int)p.z);
+    zAnterior = (int)p.x;
+    xAnterior = (int)p.z;
+  }
+  g2D.drawLine(zAnterior,xAnterior,z2,x2);
 
   Inicio();
 
@@ -993,9 +1008,7 @@ public void Groove_Face_Square(int z1,int x1,int z2,int x2,int l,int w,int i,int
 
   g2D.setColor(Color.blue);
 
-	// IDStraight takes z already negated, so both ends are negated here to keep the segment on the
-	// same side.
-	IDStraight(-(int)p5z,(int)p6x,-(int)p6z,i,rosca);
+	IDStraight((int)p5z,(int)p6x,(int)p6z,i,rosca);
 
   g2D.setColor(Color.blue);
 
@@ -1019,7 +1032,7 @@ public void Groove_Face_Square(int z1,int x1,int z2,int x2,int l,int w,int i,int
 
   Rosca rosca = new Rosca();
 
-	IDStraight(-(int)p1z,(int)p2x,-(int)p2z,i,rosca);
+	IDStraight((int)p1z,(int)p2x,(int)p2z,i,rosca);
 
   g2D.setColor(Color.blue);
 
@@ -1072,7 +1085,7 @@ public void Groove_Face_Taper(int z1,int x1,int z2,int x2,int l,int w1,int w2,in
 	p2x=p3x+r*Math.sin(theta);
 
 	p4z=p3z;
-	p4x=p3x-(w1-w2);
+	p4x=p3x-w2;
 
 	p5z=p2z;
 	p5x=p4x-r*Math.sin(theta);
@@ -1112,7 +1125,7 @@ public void Groove_Face_Taper(int z1,int x1,int z2,int x2,int l,int w1,int w2,in
 	p2x=p3x-r*Math.sin(theta);
 
 	p4z=p3z;
-	p4x=p3x+(w1-w2);
+	p4x=p3x+w2;
 
 	p5z=p2z;
 	p5x=p4x+r*Math.sin(theta);
@@ -1260,8 +1273,7 @@ g2D.setColor(Color.blue);
 
 Rosca rosca = new Rosca();
 
-// IDStraight takes z negated, so p3z and p4z are passed negated.
-IDStraight(-p3z,p3x,-p4z,i,rosca);
+IDStraight(p3z,p3x,p4z,i,rosca);
 
 g2D.setColor(Color.blue);
 
@@ -1314,7 +1326,7 @@ public void Groove_I_Taper(int z1,int x1,int z2,int x2,int p,int l1,int l2,int i
 
     Rosca rosca = new Rosca();
 
-    IDStraight(-(int)p3z,(int)p3x,-(int)p4z,i,rosca);
+    IDStraight((int)p3z,(int)p3x,(int)p4z,i,rosca);
 
     IDConcave((int)p4z,(int)p4x,(int)p5z,(int)p5x,r,i);
 
@@ -3010,7 +3022,7 @@ public void paint(Graphics g) {
       int z1 = (int)( FatorZoom*from.z );
       int x1 = (int)( FatorZoom*R1 ); // adiciona o Raio como valor cartesiano no x.
 
-      int z2 = (int)( FatorZoom*( L + from.z ) );
+      int z2 = (int)( FatorZoom*( from.z - L ) );
       int x2 = (int)( FatorZoom*R2 ); // adiciona o Raio como valor cartesiano no x.
 
       int r = (int)(Raio*FatorZoom);
@@ -3037,8 +3049,6 @@ public void paint(Graphics g) {
 
       Groove_I_Relief(z1,-x1,z2,-x2,r,p,l,da,fd,fa);
       g2D.setColor(old);
-      // Moves back along z, like the other inner features, even though z2 was computed as L +
-      // from.z.
       from.z=from.z-L;
       from.x=D2;
     }
@@ -3056,7 +3066,7 @@ public void paint(Graphics g) {
       int z1 = (int)( FatorZoom*from.z );
       int x1 = (int)( FatorZoom*R1 ); // adiciona o Raio como valor cartesiano no x.
 
-      int z2 = (int)( FatorZoom*( L + from.z ) );
+      int z2 = (int)( FatorZoom*( from.z - L ) );
       int x2 = (int)( FatorZoom*R2 ); // adiciona o Raio como valor cartesiano no x.
 
       int r = (int)(Raio*FatorZoom);
@@ -3081,7 +3091,7 @@ public void paint(Graphics g) {
       Groove_I_Radial(z1,-x1,z2,-x2,p,l,r,i);
 
       g2D.setColor(old);
-      from.z=from.z+L;
+      from.z=from.z-L;
       from.x=D2;
     }
 

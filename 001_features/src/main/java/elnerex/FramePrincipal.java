@@ -101,6 +101,8 @@ public class FramePrincipal extends Frame implements Runnable,ButtonBarApplet
     Image _image[];
 
     int x0,y0;
+    int xc0,yc0;
+    double fatorZoom0,fatorZoomc0;
     //Parâmetros para Usar Applet no Navegador
     String urlFTP;
     URL urlImagem;
@@ -261,6 +263,10 @@ public FramePrincipal(DadosDoProjeto dados,URL ulr1, Modelagem modelagem, Applet
 
             x0 = desenhador.x0;
             y0 = desenhador.y0;
+            xc0 = desenhadorc.x0;
+            yc0 = desenhadorc.y0;
+            fatorZoom0 = desenhador.FatorZoom;
+            fatorZoomc0 = desenhadorc.FatorZoom;
         }
         catch (Exception ex)
         {
@@ -1132,7 +1138,15 @@ public void preparaKQML()
 
         else if (name.equals("Reset"))
         {
-
+            desenhador.x0 = x0;
+            desenhador.y0 = y0;
+            desenhador.FatorZoom = fatorZoom0;
+            desenhadorc.x0 = xc0;
+            desenhadorc.y0 = yc0;
+            desenhadorc.FatorZoom = fatorZoomc0;
+            panelDraw.scrollbarZoom.setValue( (int) (fatorZoom0 * 100));
+            panelDraw.textField1.setText(String.valueOf(fatorZoom0 * 100));
+            paint();
         }
 
         else if (name.equals("Help"))

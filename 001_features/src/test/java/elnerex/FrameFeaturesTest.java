@@ -233,4 +233,82 @@ public class FrameFeaturesTest {
     assertTrue(gravadas, gravadas.contains("A1 ") && gravadas.contains("C2 "));
     assertTrue(caixasDeDatum() > 100);
   }
+
+  /** Opens the form from the menu, types the named fields of its panel and stores the feature. */
+  void adicionar(String comando, String painel, String... campos) throws Exception {
+    FrameFeatures ff = Dialogos.frameFeatures(f, comando);
+    Object p = painel(ff, painel);
+    Programa.naFila(() -> {
+      try {
+        for (int k = 0; k < campos.length; k += 2)
+          campo(p, campos[k]).setText(campos[k + 1]);
+      }
+      catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    Dialogos.guardar(f, ff);
+  }
+
+  /** Whether the drawing is blue within 2 pixels of this point (z and radius in pixels). */
+  static boolean azul(BufferedImage imagem, int z, int raio) {
+    for (int dz = -2; dz <= 2; dz++)
+      for (int dx = -2; dx <= 2; dx++)
+        if (imagem.getRGB(20 + z + dz, 900 - raio + dx) == Color.blue.getRGB())
+          return true;
+    return false;
+  }
+
+  /**
+   * Face and ID grooves at 10 pixels a millimetre: the face radial's arc cut into the face, the face
+   * taper's floor W2 wide, the ID square and taper floors, the ID radial toward negative z like
+   * every ID feature, and the ID relief's marker on the relief itself.
+   */
+  @Test
+  public void groovesAreDrawnWhereTheirDimensionsPutThem() throws Exception {
+    adicionar("ODStraight", "panelODStraightParametrosPrincipais", "textFieldODStraightDiametro1", "50", "textFieldODStraightComprimento", "10");
+    adicionar("FaceStraight", "panelFaceStraightParametrosPrincipais", "textFieldFaceStraightDiametro2", "32");
+    adicionar("Groove_Face_Radial", "panelGroove_Face_RadialParametrosPrincipais", "textFieldGrooveRadialDiametro2", "20",
+        "textFieldGrooveRadialLargura", "6", "textFieldGrooveRadialRaio", "3.5", "textFieldGrooveRadialProfundidade", "2");
+    adicionar("ODStraight", "panelODStraightParametrosPrincipais", "textFieldODStraightComprimento", "10");
+    adicionar("Groove_Face_Taper", "panelGroove_Face_TaperParametrosPrincipais", "textFieldGrooveTaperDiametro2", "32",
+        "textFieldGrooveTaperWidth1", "6", "textFieldGrooveTaperWidth2", "2", "textFieldODStraightComprimento", "3",
+        "textFieldGrooveTaperRaio", "0.5", "textFieldGrooveTaperAngulo", "10");
+    adicionar("ODStraight", "panelODStraightParametrosPrincipais", "textFieldODStraightComprimento", "50");
+    PanelFeatureTypeTest.marcar(f.panelFeatureType.checkboxInternal);
+    String reto = "panelIDStraightParametrosPrincipais", l = "textFieldIDStraightComprimento";
+    adicionar("IDStraight", reto, "textFieldIDStraightDiametro", "10", l, "5");
+    adicionar("Groove_I_Square", "panelGroove_I_SquareParametrosPrincipais", "textFieldGroove_I_SquareDiametro2", "10",
+        "textFieldGroove_I_SquareLargura", "5", "textFieldGroove_I_SquareRaio", "0.5", "textFieldGroove_I_SquareProfundidade", "2");
+    adicionar("IDStraight", reto, l, "5");
+    adicionar("Groove_I_Taper", "panelGroove_I_TaperParametrosPrincipais", "textFieldGroove_I_TaperDiametro2", "10",
+        "textFieldGroove_I_TaperWidth1", "6", "textFieldGroove_I_TaperWidth2", "3", "textFieldODStraightProfundidade", "2",
+        "textFieldGroove_I_TaperAngulo", "30", "textFieldGroove_I_TaperRaio", "0.5");
+    adicionar("IDStraight", reto, l, "5");
+    adicionar("Groove_I_Radial", "panelGroove_I_RadialParametrosPrincipais", "textFieldGroove_I_RadialDiametro2", "10",
+        "textFieldGroove_I_RadialLargura", "5", "textFieldGroove_I_RadialRaio", "3", "textFieldGroove_I_RadialProfundidade", "1.5");
+    adicionar("IDStraight", reto, l, "5");
+    adicionar("Groove_I_Relief", "panelGroove_I_ReliefParametrosPrincipais", "textFieldGrooveReliefD2", "14",
+        "textFieldGrooveReliefL", "5", "textFieldGrooveReliefProfundidade", "1", "textFieldGrooveReliefRaio", "0.5",
+        "textFieldGrooveReliefDA", "30", "textFieldGrooveReliefFD", "0.5", "textFieldGrooveReliefFA", "15");
+
+    Programa.naFila(() -> {
+      f.desenhador.FatorZoom = 10;
+      f.desenhador.x0 = 20;
+      f.desenhador.y0 = 900;
+    });
+    BufferedImage imagem = pintar();
+    // face radial at z 100 from radius 160 to 100: R 35 over a chord of 60 dips 17 toward -z
+    assertTrue(azul(imagem, 83, 130) && azul(imagem, 89, 110) && azul(imagem, 89, 150));
+    // face taper at z 200 from radius 100 to 160: floor at z 230 from 120 to 140, flank back to 160
+    assertTrue(azul(imagem, 230, 130) && azul(imagem, 216, 150));
+    // ID from z 700: square 650..600 and taper 550..490 with floors at radius 70
+    assertTrue(azul(imagem, 625, 70) && azul(imagem, 520, 70));
+    // radial from 440 to 390, its arc 13 above radius 50
+    assertTrue(azul(imagem, 415, 63) && !azul(imagem, 465, 63));
+    Programa.naFila(() -> {
+      pontos.Ponto2D marcador = (pontos.Ponto2D) f.desenhador.str.lastElement();
+      assertTrue(marcador.z > 290 && marcador.z < 340);
+    });
+  }
 }

@@ -159,6 +159,30 @@ public class FramePrincipalTest {
     assertEquals(zoom - 0.05, d.FatorZoom, 1e-9);
   }
 
+  /** Reset puts the origin and zoom of both drawings, and the zoom slider, back as they started. */
+  @Test
+  public void resetPutsTheDrawingBackWhereTheProgramStartedIt() throws Exception {
+    DesenhadorDeFeatures d = f.desenhador;
+    DesenhadorC c = f.desenhadorc;
+    int x0 = d.x0, y0 = d.y0, xc = c.x0, yc = c.y0;
+    double zoom = d.FatorZoom, zoomc = c.FatorZoom;
+    int barra = f.panelDraw.scrollbarZoom.getValue();
+    String texto = f.panelDraw.textField1.getText();
+    Programa.botao(f, "To-Left");
+    Programa.botao(f, "Up");
+    Programa.botao(f, "Zoom-In");
+    Programa.clicar(f.panelDraw.r_view);
+    Programa.botao(f, "To-Left");
+    Programa.botao(f, "Up");
+    assertEquals(xc - 10, c.x0);
+    Programa.botao(f, "Reset");
+    assertEquals(x0 + " " + y0 + " " + xc + " " + yc, d.x0 + " " + d.y0 + " " + c.x0 + " " + c.y0);
+    assertEquals(zoom, d.FatorZoom, 0);
+    assertEquals(zoomc, c.FatorZoom, 0);
+    assertEquals(barra, f.panelDraw.scrollbarZoom.getValue());
+    assertEquals(texto, f.panelDraw.textField1.getText());
+  }
+
   @Test
   public void frontAndSideViewButtonsSwitchTheDrawing() throws Exception {
     Programa.clicar(f.panelDraw.r_view);
