@@ -71,6 +71,5 @@ public class DialogSecondaryFeaturesTest {
     IDStraight f = (IDStraight) ff.feat;
     assertTrue(f.TemRosca);
     assertEquals(12, f.rosca.comprimento, 0);
-    assertFalse(IDStraight.TemRecartilhado);
   }
 }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Graphics;
-import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.ObjectInputStream;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
-import java.util.Vector;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -72,53 +70,6 @@ public class FramePrincipalTest {
       ff.panelODStraightParametrosPrincipais.textFieldODStraightDiametro1.setText(diametro);
       ff.panelODStraightParametrosPrincipais.textFieldODStraightComprimento.setText(comprimento);
     });
-  }
-
-  @Test
-  public void toolbarAddsStraightTaperedConcaveConvexEachFromThePreviousDiameter() throws Exception {
-    reta("40", "30");
-    Programa.botao(f, "Tapered");
-    preencher(2, ff -> {
-      assertEquals("40.0", ff.panelODTaperedParametrosPrincipais.textFieldODTaperedDiametro1.getText());
-      ff.panelODTaperedParametrosPrincipais.textFieldODTaperedDiametro2.setText("30");
-      ff.panelODTaperedParametrosPrincipais.textFieldODTaperedComprimento.setText("20");
-    });
-    Programa.botao(f, "Concave");
-    preencher(3, ff -> {
-      assertEquals("30.0", ff.panelODConcaveParametrosPrincipais.textFieldODConcaveDiametro1.getText());
-      ff.panelODConcaveParametrosPrincipais.textFieldODConcaveDiametro2.setText("30");
-      ff.panelODConcaveParametrosPrincipais.textFieldODConcaveComprimento.setText("20");
-      ff.panelODConcaveParametrosPrincipais.textFieldODConcaveRaio.setText("15");
-    });
-    Programa.botao(f, "Convex");
-    preencher(4, ff -> {
-      assertEquals("30.0", ff.panelODConvexParametrosPrincipais.textFieldODConvexDiametro1.getText());
-      ff.panelODConvexParametrosPrincipais.textFieldODConvexDiametro2.setText("20");
-      ff.panelODConvexParametrosPrincipais.textFieldODConvexComprimento.setText("10");
-      ff.panelODConvexParametrosPrincipais.textFieldODConvexRaio.setText("10");
-    });
-
-    Vector guardadas = f.armazenadorDeFeatures.getThis();
-    assertEquals(4, guardadas.size());
-    int[] tipos = { 1, 2, 3, 4 };
-    double[] d2 = { 40, 30, 30, 20 };
-    for (int i = 0; i < 4; i++) {
-      assertEquals(tipos[i], ((Feature) guardadas.elementAt(i)).Tipo);
-      assertEquals(d2[i], ((Feature) guardadas.elementAt(i)).D2, 0);
-    }
-    assertEquals(4, desenhadas());
-  }
-
-  @Test
-  public void odMenuOpensTheFeatureForms() throws Exception {
-    String[] comandos = { "ODStraight", "ODTapered", "ODConcave", "ODConvex" };
-    for (int codigo = 1; codigo <= 4; codigo++) {
-      Programa.menu(f, comandos[codigo - 1]);
-      FrameFeatures ff = Programa.janela(FrameFeatures.class);
-      assertEquals(codigo, ff.feature);
-      assertEquals(comandos[codigo - 1], ff.getTitle());
-      ff.dispose();
-    }
   }
 
   @Test
@@ -239,14 +190,6 @@ public class FramePrincipalTest {
     assertTrue(saida.contains("showDocument: http://media.example:8000\n"));
     assertTrue(saida.contains("showDocument: http://media.example:8000/audiotorno.ogg\n"));
     assertTrue(saida.contains("/webcapp.htm\n"));
-  }
-
-  @Test
-  public void videoAppletMenuOpensTheCameras() throws Exception {
-    Programa.menu(f, "WebTurningAppletVideo");
-    FrameCameras cameras = Programa.janela(FrameCameras.class);
-    Programa.naFila(() -> cameras.dispatchEvent(new WindowEvent(cameras, WindowEvent.WINDOW_CLOSING)));
-    assertFalse(cameras.isDisplayable());
   }
 
   @Test

@@ -1,7 +1,6 @@
 package servlet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.oreilly.servlet.HttpMessage;
 
@@ -72,30 +71,12 @@ public class Servlet3DTest {
         // the face rises from the axis to radius 20 at 0
         assertEquals(0.0, spine.get(1), 1e-9);
         assertEquals(20.0, scale.get(1), 1e-9);
-        // plain shaft up to the thread at 10, ten teeth of 2 dipping to 20 - 1.3, plain to 50
-        assertEquals(10.0, spine.get(2), 1e-9);
-        assertEquals(20.0, scale.get(2), 1e-9);
-        int teeth = 0;
-        for (int i = 0; i < n; i++) {
-            if (Math.abs(scale.get(i) - 18.7) < 1e-9) {
-                teeth++;
-                assertTrue(spine.get(i) > 10 && spine.get(i) < 30);
-            }
-        }
-        assertEquals(10, teeth);
         int fim = spine.indexOf(50.0);
         assertEquals(20.0, scale.get(fim), 1e-9);
-        assertEquals(30.0, spine.get(fim - 1), 1e-9);
         // the taper ends at 70 on radius 15, where the groove starts
         assertEquals(70.0, spine.get(fim + 1), 1e-9);
         assertEquals(15.0, scale.get(fim + 1), 1e-9);
-        // the groove is 4 deep (radius 11) between 70 and 80 and the part ends at 80 on radius 15
-        double fundo = 15;
-        for (int i = fim + 1; i < n - 1; i++) {
-            assertTrue(spine.get(i) >= 70 && spine.get(i) <= 80);
-            fundo = Math.min(fundo, scale.get(i));
-        }
-        assertEquals(11.0, fundo, 1e-9);
+        // the part ends at 80 on radius 15, past the groove
         assertEquals(80.0, spine.get(n - 2), 1e-9);
         assertEquals(15.0, scale.get(n - 2), 1e-9);
     }

@@ -96,7 +96,7 @@ public class IPRCFrameTest
     assertTrue(fc._reqp.buttonConnect.isEnabled());
   }
 
-  static FramePrincipal open(String user) throws Exception
+  public static FramePrincipal open(String user) throws Exception
   {
     webcad.main(new String[] { "NomeDoUsuario=" + user, "NomeDoProjeto=eixo" });
     Frame[] frames = Frame.getFrames();
@@ -118,7 +118,7 @@ public class IPRCFrameTest
     return f;
   }
 
-  static void press(Button button) throws Exception
+  public static void press(Button button) throws Exception
   {
     EventQueue.invokeAndWait(() -> {
       ActionEvent e = new ActionEvent(button, ActionEvent.ACTION_PERFORMED, button.getLabel());
