@@ -44,6 +44,9 @@ public class IPRCFrameTest
       FramePrincipal b = open("B");
       IPRCFrame fa = connect(a, "A");
       IPRCFrame fb = connect(b, "B");
+      // the router reads each login on its own thread: both must be in before A writes to B
+      waitFor(() -> router.getConnectionTable().getConnection("A") != null
+                    && router.getConnectionTable().getConnection("B") != null);
 
       fa._comp.textFieldReceiver.setText("B");
       fa._comp.textAreaContent.setText("my part is \"eixo\" (3 features)");
