@@ -821,9 +821,7 @@ public void GrooveRelief(int z1,int x1,int z2,int x2,int r,int p,int l,int da,in
     p4x=x2;
 
     p2z=p1z-fd;
-    // This branch uses sin(fa) where the other branch uses tan(fa), so the two directions give
-    // different flank heights for the same angle.
-    p2x=(int)(p1x+fd/Math.sin(Math.PI*fa/180));
+    p2x=(int)(p1x+fd/Math.tan(Math.PI*fa/180));
 
     p3z=(int)(p4z-p/Math.tan(Math.PI*da/180));
     p3x=p4x+p;
@@ -1451,10 +1449,10 @@ public void IDStraight(int z1,int x2,int z2,int i,Rosca rosca) {
 
     g2D.setColor(Color.green);
 
-    // The mirrored bracket uses the unmirrored x2 and opens the other way, 5 pixels toward +x.
-    g2D.drawLine(z1 - (int)inicioRosca , x2, z1 - (int)inicioRosca, x2 + 5);
-    g2D.drawLine(z1 - (int)inicioRosca , x2 + 5, z1 - (int)inicioRosca - (int)comprimentoRosca, x2 + 5);
-    g2D.drawLine(z1 - (int)inicioRosca - (int)comprimentoRosca, x2 + 5, z1 - (int)inicioRosca - (int)comprimentoRosca, x2);
+    // The mirrored bracket sits on the mirrored line x2r and opens the other way, 5 pixels toward +x.
+    g2D.drawLine(z1 - (int)inicioRosca , x2r, z1 - (int)inicioRosca, x2r + 5);
+    g2D.drawLine(z1 - (int)inicioRosca , x2r + 5, z1 - (int)inicioRosca - (int)comprimentoRosca, x2r + 5);
+    g2D.drawLine(z1 - (int)inicioRosca - (int)comprimentoRosca, x2r + 5, z1 - (int)inicioRosca - (int)comprimentoRosca, x2r);
 
     g2D.setColor(colorOld1);
   }

@@ -311,4 +311,33 @@ public class FrameFeaturesTest {
       assertTrue(marcador.z > 290 && marcador.z < 340);
     });
   }
+
+  /**
+   * An ID contour after an ID straight runs from the straight's end toward negative z: its end
+   * line and its marker lie L before its start, not at L less the start.
+   */
+  @Test
+  public void anIDContourAfterAnotherIDSectionEndsLBeforeItsStart() throws Exception {
+    adicionar("ODStraight", "panelODStraightParametrosPrincipais", "textFieldODStraightDiametro1", "50", "textFieldODStraightComprimento", "60");
+    PanelFeatureTypeTest.marcar(f.panelFeatureType.checkboxInternal);
+    adicionar("IDStraight", "panelIDStraightParametrosPrincipais", "textFieldIDStraightDiametro", "10", "textFieldIDStraightComprimento", "20");
+    pintar();
+    Programa.menu(f, "IDContouredCSpline");
+    FrameIDContouredCSpline contorno = Programa.janela(FrameIDContouredCSpline.class);
+    Dialogos.escrever(contorno.textFieldIDContouredCSplineDiametro2, "20");
+    Dialogos.escrever(contorno.textFieldIDContouredCSplineComprimento, "30");
+    Programa.clicar(contorno.buttonSet);
+    Programa.clicar(contorno.buttonOK);
+    Programa.esperar(() -> f.armazenadorDeFeatures.countItems() == 3);
+
+    Programa.naFila(() -> {
+      f.desenhador.FatorZoom = 10;
+      f.desenhador.x0 = 20;
+      f.desenhador.y0 = 900;
+    });
+    BufferedImage imagem = pintar();
+    // from z 400 to 100 (pixels), radius 50 to 100: the end line at z 100, the marker halfway
+    assertEquals(Color.yellow.getRGB(), imagem.getRGB(20 + 100, 900 - 50));
+    Programa.naFila(() -> assertEquals(248, ((pontos.Ponto2D) f.desenhador.str.lastElement()).z, 0));
+  }
 }
