@@ -129,7 +129,7 @@ public class FrameEixoCFaceStraight extends Frame {
 		frontalhole.reamed = holePattern.reamed;
 		frontalhole.threads = holePattern.threads;
 		if (armazenadoreixoc == null ) {
-			armazenadoreixoc = new ArmazenadorEixoC();
+			armazenadoreixoc = controlador.armazenadoreixoc;
 		}
 		// The same frontalhole instance is added. The frame is disposed right after, so each frame
 		// adds at most once.

@@ -195,9 +195,9 @@ void buttonSet_actionPerformed(ActionEvent e) {
     enableEvents(AWTEvent.WINDOW_EVENT_MASK);
     this.setLayout(new BorderLayout());
     Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
-    // The frame takes two thirds of the screen: 1920x1080 gives 1280x720, placed at y = 540.
+    // The frame takes two thirds of the screen: 1920x1080 gives 1280x720, placed at y = 180.
     this.setSize(d.width * 2 / 3, d.height * 2 / 3);
-    this.setLocation(0, d.height / 2);
+    this.setLocation(0, d.height / 6);
     panel1.setLayout(borderLayout1);
     panel2.setLayout(flowLayout1);
     label1.setText("D2 : ");

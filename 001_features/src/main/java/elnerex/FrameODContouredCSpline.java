@@ -219,11 +219,11 @@ public class FrameODContouredCSpline extends Frame {
          enableEvents(AWTEvent.WINDOW_EVENT_MASK);
         this.setLayout(new BorderLayout());
         
-        // The window is two thirds of the screen in each dimension and starts halfway down the
-        // screen, so its lower part can extend past the bottom edge.
+        // The window is two thirds of the screen in each dimension and is centred vertically, so
+        // it stays on the screen.
         Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
         setSize(d.width*2/3, d.height*2/3);
-        setLocation(0, d.height/2);
+        setLocation(0, d.height/6);
         panel1.setLayout(borderLayout1);
         panel2.setLayout(flowLayout1);
         label1.setText("D2 : ");

@@ -13,6 +13,7 @@ import org.junit.Test;
 
 import pelnotor.FrontalHole;
 import pelnotor.FrontalRip;
+import pelnotor.KeyWay;
 import pelnotor.SideHole;
 import pontos.Ponto2D;
 
@@ -111,6 +112,38 @@ public class MenuFaceEixoCTest {
     assertEquals(12, h.profundidade, 0);
     assertEquals(5, h.diametroDoFuro, 0);
     assertEquals(44, h.distancia, 0);
+  }
+
+  @Test
+  public void faceHolesGivenNoStoreGoToTheProgramsStore() throws Exception {
+    features.Feature face = (features.Feature) f.armazenadorDeFeatures.getThis().elementAt(1);
+    FrameEixoCFaceStraight[] fr = new FrameEixoCFaceStraight[1];
+    Programa.naFila(() -> fr[0] = new FrameEixoCFaceStraight(f, face, null));
+    Programa.naFila(() -> fr[0].buttonOK_actionPerformed(null));
+    assertEquals(1, f.armazenadoreixoc.countItems());
+    assertEquals(9, ((FrontalHole) f.armazenadoreixoc.getThis().elementAt(0)).tipo);
+  }
+
+  @Test
+  public void keyWayIsStoredWithItsValuesOnItsODStraight() throws Exception {
+    clicar(f, 2);
+    FrameEixoCODStraight fr = Programa.janela(FrameEixoCODStraight.class);
+    Programa.naFila(() -> {
+      fr.textFieldKeyWayAngulo.setText("90");
+      fr.textFieldKeyWayComprimento.setText("25");
+      fr.textFieldKeyWayProfundidade.setText("4");
+      fr.textFieldKeyWayLargura.setText("8");
+    });
+    ok(fr, fr.buttonOK);
+    assertEquals(1, f.armazenadoreixoc.countItems());
+    KeyWay k = (KeyWay) f.armazenadoreixoc.getThis().elementAt(0);
+    assertEquals(7, k.tipo);
+    assertEquals(1, k.tipoMae);
+    assertEquals(3, k.indiceMae);
+    assertEquals(90, k.anguloInicial, 0);
+    assertEquals(25, k.L1, 0);
+    assertEquals(4, k.d1, 0);
+    assertEquals(8, k.W1, 0);
   }
 
   @Test
