@@ -81,7 +81,7 @@ public class ServletVRML {
         this.armazenadorDeFeatures = armazenadorDeFeatures;
 
        // This shares the store's vector; it is not a copy. The thread expansion below changes L1
-       // on ODStraight objects that live in this same vector.
+       // only on copies of the ODStraight objects that live in this same vector.
        _feature2 = armazenadorDeFeatures._feature;
 
         if(!_feature2.isEmpty())
@@ -125,7 +125,7 @@ public class ServletVRML {
                     System.out.println("N:"+N);
                     System.out.println("fim:"+fim);
 
-                    ODStraight oDStraight = ((ODStraight)_feature2.elementAt(k));
+                    ODStraight oDStraight = new ODStraight((ODStraight)_feature2.elementAt(k));
                     oDStraight.L1 = inicio;
                     _feature.addElement(oDStraight);
 
@@ -472,9 +472,9 @@ public class ServletVRML {
         // FatorZoom and the radius sign is flipped. With z 1.5 and x 2.0, the point becomes (150,
         // -200).
         int sizePontosDoContorno = pontosDoContorno.size();
-        // firstElement throws when _feature is empty. That happens when the store held no features
-        // and so the block above was skipped.
-        tmp = (Feature)_feature.firstElement();
+        // When the store held no features the part is empty, and its polygon is this one point on
+        // the axis.
+        tmp = _feature.isEmpty() ? new Feature() : (Feature)_feature.firstElement();
         // The polygon starts with a point on the axis at the first feature's radius, so the
         // profile begins closed.
         poligonoPeca.add(new Ponto2D(0,tmp.D1/2));
@@ -947,8 +947,8 @@ public class ServletVRML {
 
             Ky = calculaKy(zPosicao,P0.x,P0.z,R);
             // The point lies below the centre, so the curve is concave. NaN appears wherever
-            // |x-x0| > R.
-            PontosDoArco.add(new Ponto2D((P0.z-Ky),zPosicao));
+            // |x-x0| > R. An arc whose ends coincide, as at a corner of radius 0, is that point.
+            PontosDoArco.add(new Ponto2D(L == 0 && P1.z == P2.z ? P1.z : (P0.z-Ky),zPosicao));
 
         }
         return PontosDoArco;
@@ -1137,6 +1137,7 @@ public class ServletVRML {
                     out.close() ;
                 }catch(Exception ae){
                 }
+                throw new RuntimeException(ee);
             }
                 
     }

@@ -15,6 +15,9 @@ import features.ODConvex;
 import features.ODStraight;
 import features.Rosca;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -66,6 +69,7 @@ public class ServletVRMLTest {
         rosca.rosca = new Rosca();
         rosca.rosca.inicio = 2; rosca.rosca.comprimento = 20; rosca.rosca.threads_inch = 2;
         ServletVRML servletVRML = contorno("ServletVRMLTest_rosca", rosca, od(30, 5));
+        assertEquals("the stored feature keeps its length", 30, rosca.L1, 0);
         Vector<Ponto2D> pontos = pontos(servletVRML);
         // 2 plain, ten teeth of pitch 2 (down 0.65 * 2 on the radius and back), 8 plain, then the next feature
         assertEquals(1 + 20 + 1 + 1, pontos.size());
@@ -85,6 +89,17 @@ public class ServletVRMLTest {
         assertEquals(1 + 26 + 1 + 1, pontos.size());
         assertPonto(20, 31.5, pontos.get(26));
         assertPonto(20, 40, pontos.get(27));
+    }
+
+    @Test
+    public void emptyPartIsWritten() throws Exception {
+        ArmazenadorDeFeatures armazenadorDeFeatures = new ArmazenadorDeFeatures();
+        armazenadorDeFeatures.UserName = "ServletVRMLTest_vazio";
+        File wrl = new File("/srv/www/htdocs/vrml/ServletVRMLTest_vazio.wrl");
+        wrl.delete();
+        new ServletVRML(armazenadorDeFeatures);
+        String text = new String(Files.readAllBytes(wrl.toPath()), "UTF-8");
+        assertEquals(Arrays.asList(0.0), Servlet3DTest.numbers(text, "spine", 3));
     }
 
     @Test
@@ -162,9 +177,11 @@ public class ServletVRMLTest {
         for (Ponto2D p : pontos) {
             assertTrue(p.x >= 9 && p.x <= 20);
         }
-        // a corner radius under 1 does not stop the part
+        // a corner radius under 1 does not stop the part, and leaves sharp corners
         conico.Raio = 0.5;
-        contorno("ServletVRMLTest_conico", conico);
+        for (Ponto2D p : pontos(contorno("ServletVRMLTest_conico", conico))) {
+            assertTrue(p.x >= 10 && p.x <= 20);
+        }
 
         // relief groove at a step up (Ø40 to Ø50) and at a step down (Ø40 to Ø30): it cuts in
         // by its depth and ends on the second diameter at the end of its length
