@@ -137,6 +137,7 @@ public class FramePrincipal extends Frame implements Runnable,ButtonBarApplet
     scrollPane1.setSize( (int) blank_L,  (int) blank_D);
 
     url1 = ulr1;
+    urlFTP = ulr1.getHost();
     _fetcher = new Thread( this);
     _fetcher.start();
 
@@ -160,9 +161,15 @@ public class FramePrincipal extends Frame implements Runnable,ButtonBarApplet
 public FramePrincipal(String Nome)
 {
     username=Nome;
+    modelagem=new Modelagem();
 
     try
     {
+        //Sem applet: a raiz que contém as classes (e as imagens), como em webcad_Navegador
+        url1 = new URL(FramePrincipal.class.getResource("FramePrincipal.class"), "../");
+        urlFTP = url1.getHost();
+        desenhador = new DesenhadorDeFeatures(armazenadorDeFeatures,this,Modelagem,armazenadoreixoc);
+        desenhadorc = new DesenhadorC(armazenadorDeFeatures,armazenadoreixoc,this);
         jbInit();
     }
     catch (Exception ex)
@@ -179,6 +186,7 @@ public FramePrincipal(DadosDoProjeto dados, URL ulr1, Modelagem modelagem)
     scrollPane1.setSize( (int) blank_L,  (int) blank_D);
 
     url1 = ulr1;
+    urlFTP = ulr1.getHost();
     _fetcher = new Thread( this);
     _fetcher.start();
 
@@ -208,6 +216,7 @@ public FramePrincipal(DadosDoProjeto dados,URL ulr1, Modelagem modelagem, Applet
     scrollPane1.setSize( (int) blank_L,  (int) blank_D);
 
     url1 = ulr1;
+    urlFTP = ulr1.getHost();
     _fetcher = new Thread( this);
     _fetcher.start();
 
@@ -290,7 +299,7 @@ public void Audio()
 public void CAPPRemote()
 {
     String EnderecoServlet = "";
-    String Servlet = ((webcad)(Applet)).SrvVRML+"servletcapp";
+    String Servlet = (Applet instanceof webcad) ? ((webcad)Applet).SrvVRML+"servletcapp" : "";
     if (urlFTP.equals(""))
         EnderecoServlet = "http://localhost:8080/servlet/servletcapp";
     else
@@ -316,7 +325,7 @@ public void CAPPRemote()
         e.printStackTrace();
     }
 
-    MostrarPagina("http://"+Applet.getCodeBase().getHost()+"/CAPP/" + "capp" +armazenadorDeFeatures.UserName+ ".xml");
+    MostrarPagina("http://"+urlFTP+"/CAPP/" + "capp" +armazenadorDeFeatures.UserName+ ".xml");
     System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 679");
     System.out.println(Servlet);
 }
@@ -514,7 +523,7 @@ public void MostrarPagina(String Endereco)
     try
     {
         URL url = new URL(Endereco);
-        Applet.getAppletContext().showDocument(url,"_blank");
+        (Applet != null ? Applet.getAppletContext() : appletContext).showDocument(url,"_blank");
     }
     catch (MalformedURLException ex)
     {
@@ -567,7 +576,7 @@ public void ODTapered()
 
 public void Sair()
 {
-    dispose();
+    stop();
 }
 
 public void WebCappApplet()
@@ -610,7 +619,7 @@ public void about()
 
 void cancel()
 {
-    dispose();
+    stop();
 }
 
 public ViewCanvas getCanvas()
@@ -886,7 +895,7 @@ public void preparaKQML()
         _routername = "Router";
 
         Applet app = ((Applet) Applet);
-        _host = app.getCodeBase().getHost();
+        _host = urlFTP;
         _password = "ftp@files.example";
 
         _routerport = "4444";
@@ -908,7 +917,7 @@ public void preparaKQML()
         String ftpConId = "Collaborative Design";
         String ftpConRemotePath = "jatlite";
         String ftpConUserName = "ftp";
-        String ftpConHost = app.getCodeBase().getHost();
+        String ftpConHost = urlFTP;
         String ftpConPort = "21";
         String[] files = new String[1];
         files[0] = "*** Please, press SetFile button ***";
@@ -1233,6 +1242,8 @@ public void saveAction()
     fd.show();
     String dir = fd.getDirectory();
     String file = fd.getFile();
+    if (file == null)
+        return;
     String filepath = dir+file;
     try
     {
@@ -1270,7 +1281,7 @@ public void saveProjectRemote()
 {
 
     String EnderecoServlet = "";
-    String Servlet = ((webcad)(Applet)).SrvVRML+"servlet3d";
+    String Servlet = (Applet instanceof webcad) ? ((webcad)Applet).SrvVRML+"servlet3d" : "";
     if (urlFTP.equals(""))
         EnderecoServlet = "http://localhost:8080/servlet/servlet3d";
     else
@@ -1295,7 +1306,7 @@ public void saveProjectRemote()
     {
         e.printStackTrace();
     }
-    MostrarPagina("http://"+Applet.getCodeBase().getHost()+"/vrml/"+armazenadorDeFeatures.UserName+".wrl");
+    MostrarPagina("http://"+urlFTP+"/vrml/"+armazenadorDeFeatures.UserName+".wrl");
     System.out.println("ARMAZENADOR DE FEATURES - FramePrincipal - Linha 727");
 }
 
@@ -1306,6 +1317,8 @@ protected void saveVrml()
     fd.show();
     String dir = fd.getDirectory();
     String file = fd.getFile();
+    if (file == null)
+        return;
     String filepath = dir+file;
     try
     {

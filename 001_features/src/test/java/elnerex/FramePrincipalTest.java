@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.applet.AppletContext;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.ObjectInputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.BindException;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.util.Vector;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -21,6 +25,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import com.sun.net.httpserver.HttpServer;
+
+import RalteRo.Example.CAD.CADAgentFrame;
 
 import features.ArmazenadorDeFeatures;
 import features.Feature;
@@ -228,5 +234,78 @@ public class FramePrincipalTest {
     assertEquals(40, ((Feature) recebida.get().getThis().elementAt(0)).D1, 0);
     assertTrue(recebida.get().UserName.startsWith("eixo_"));
     assertTrue(saida, saida.contains("/vrml/" + recebida.get().UserName + ".wrl\n"));
+  }
+
+  /** The pages that the browser of semApplet was asked to show. */
+  Vector<String> paginas = new Vector<>();
+
+  /** A frame built from the project, code base, modelling and browser, without an applet. */
+  FramePrincipal semApplet() throws Exception {
+    DadosDoProjeto dados = new DadosDoProjeto();
+    dados.NomeDoUsuario = "ana";
+    dados.NomeDoProjeto = "eixo";
+    dados.ComprimentoDoBlank = 120;
+    dados.Diametro1DoBlank = dados.Diametro2DBlank = 60;
+    URL codeBase = new URL(FramePrincipal.class.getResource("FramePrincipal.class"), "../");
+    AppletContext navegador = (AppletContext) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] { AppletContext.class }, (p, m, a) -> {
+          if (m.getName().equals("showDocument"))
+            paginas.add(a[0].toString());
+          return null;
+        });
+    FramePrincipal nova = new FramePrincipal(dados, codeBase, new Modelagem(), navegador);
+    Programa.naFila(() -> nova.setVisible(true));
+    return nova;
+  }
+
+  @Test
+  public void frameBuiltWithOnlyAUserNameTakesAndDrawsFeatures() throws Exception {
+    f = new FramePrincipal("ana");
+    Programa.naFila(() -> f.setVisible(true));
+    reta("40", "30");
+    assertEquals(1, f.armazenadorDeFeatures.countItems());
+    assertEquals(1, desenhadas());
+  }
+
+  @Test
+  public void frameWithoutAnAppletShowsPagesInItsBrowserAndOpensTheCollaborativeWindow() throws Exception {
+    f = semApplet();
+    Programa.menu(f, "WebTurningWebDNC");
+    assertEquals("[http://dnc.example]", paginas.toString());
+    Programa.menu(f, "Connect Collaborative Design WebCADbyFeatures");
+    assertSame(f._agentFrame, Programa.janela(CADAgentFrame.class));
+  }
+
+  @Test
+  public void cappNowOfAFrameWithoutAnAppletPostsToTheServletAndShowsThePlan() throws Exception {
+    f = semApplet();
+    AtomicReference<DadosDoProjeto> recebido = new AtomicReference<>();
+    HttpServer servlet = null;
+    try {
+      servlet = HttpServer.create(new InetSocketAddress(8080), 0);
+    }
+    catch (BindException e) {
+      Assume.assumeNoException("port 8080 is taken, e.g. by the servlet", e);
+    }
+    servlet.createContext("/servlet/servletcapp", troca -> {
+      try (ObjectInputStream in = new ObjectInputStream(troca.getRequestBody())) {
+        recebido.set((DadosDoProjeto) in.readObject());
+      }
+      catch (ClassNotFoundException e) {
+        throw new RuntimeException(e);
+      }
+      troca.sendResponseHeaders(200, -1);
+      troca.close();
+    });
+    servlet.start();
+    try {
+      Programa.clicar(f.panelFeatureType.buttonCAPP);
+    }
+    finally {
+      servlet.stop(0);
+    }
+    assertEquals("ana", recebido.get().NomeDoUsuario);
+    assertEquals(1, paginas.size());
+    assertTrue(paginas.get(0).endsWith("/CAPP/capp" + f.armazenadorDeFeatures.UserName + ".xml"));
   }
 }
