@@ -143,7 +143,7 @@ public class DialogSecondaryFeatures extends Dialog {
         break;
       case 2:
         ((ODTapered) feature).recartilhado = recartilhado;
-        ODTapered.TemRecartilhado = true;
+        ((ODTapered) feature).TemRecartilhado = true;
         break;
       default:
         break;

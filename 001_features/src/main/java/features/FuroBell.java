@@ -4,8 +4,10 @@ import java.io.Serializable;
 
 public class FuroBell extends Feature implements Serializable {
 
-    public static boolean Externa = false; //Verdadeiro = Sim; Falso = Nao
-    public static boolean TemRecartilhado = false;
+    private static final long serialVersionUID = 3262476709276749494L;
+
+    public boolean Externa = false; //Verdadeiro = Sim; Falso = Nao
+    public boolean TemRecartilhado = false;
     public boolean TemRosca = false;
     public double RefD;
     public double RefL;

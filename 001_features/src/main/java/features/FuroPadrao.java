@@ -4,8 +4,10 @@ import java.io.Serializable;
 
 public class FuroPadrao extends Feature implements Serializable {
 
-    public static boolean Externa = false; //Verdadeiro = Sim; Falso = Nao
-    public static boolean TemRecartilhado = false;
+    private static final long serialVersionUID = -8728729667643937641L;
+
+    public boolean Externa = false; //Verdadeiro = Sim; Falso = Nao
+    public boolean TemRecartilhado = false;
     public boolean TemRosca = false;
     public double RefD;
     public double RefL;

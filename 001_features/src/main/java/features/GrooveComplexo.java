@@ -9,13 +9,11 @@ import java.util.Vector;
  */
 public class GrooveComplexo extends Feature implements Serializable
 {
-	/**
-	 * These three flags are static, so every GrooveComplexo shares one value and setting it on any
-	 * instance changes all of them.
-	 */
-	public static boolean Externa = false;
-	public static boolean TemRecartilhado= false;
-	public static boolean TemRosca = false;
+	private static final long serialVersionUID = -3182378122963637683L;
+
+	public boolean Externa = false;
+	public boolean TemRecartilhado= false;
+	public boolean TemRosca = false;
 	
 	/**
 	 * Holds Feature objects; copy() reads each element's Tipo to choose the cast, so every element
@@ -40,6 +38,7 @@ public class GrooveComplexo extends Feature implements Serializable
 		 this.D1Menos = tmp.D1Menos;
 		 this.D2 = tmp.D2;
 		 this.D2Mais = tmp.D2Mais;
+		 this.D2Menos = tmp.D2Menos;
 		 this.KnurlDiamondID = tmp.KnurlDiamondID;
 		 this.KnurlStraightID = tmp.KnurlStraightID;
 		 this.L1 = tmp.L1;
@@ -90,6 +89,9 @@ public class GrooveComplexo extends Feature implements Serializable
 		// super.copy() supplies the common fields; the nested list is copied element by element
 		// below.
 		GrooveComplexo copy = new GrooveComplexo((Feature)super.copy());
+		copy.Externa = this.Externa;
+		copy.TemRecartilhado = this.TemRecartilhado;
+		copy.TemRosca = this.TemRosca;
 		Feature tmp;
 		int size = features.size();
 		if(size>0)
@@ -123,7 +125,7 @@ public class GrooveComplexo extends Feature implements Serializable
 				case 18:copy.features.add(((GrooveRelief)tmp).copy());break;
 				case 19:copy.features.add(((GrooveRadial)tmp).copy());break;
 				case 20:copy.features.add(((GrooveHelical)tmp).copy());break;	
-				case 21:copy.features.add(((Groove_Face_Radial)tmp).copy());break;	
+				case 21:copy.features.add(((Groove_I_Square)tmp).copy());break;	
 				case 22:copy.features.add(((Groove_I_Taper)tmp).copy());break;
 				case 23:copy.features.add(((Groove_I_Relief)tmp).copy());break;
 				case 24:copy.features.add(((Groove_I_Radial)tmp).copy());break;

@@ -8,12 +8,10 @@ import java.io.Serializable;
  */
 public class GrooveHelical extends Feature implements Serializable 
 {
-	/**
-	 * Externa and TemRecartilhado are static and shared by all GrooveHelical instances, while
-	 * TemRosca is set per instance.
-	 */
-	public static boolean Externa = false;
-	public static boolean TemRecartilhado = false;
+	private static final long serialVersionUID = 6161654146084184497L;
+
+	public boolean Externa = false;
+	public boolean TemRecartilhado = false;
 	public boolean TemRosca = false;
 
 	public double Largura;
@@ -43,6 +41,7 @@ public class GrooveHelical extends Feature implements Serializable
 		 this.D1Menos = tmp.D1Menos;
 		 this.D2 = tmp.D2;
 		 this.D2Mais = tmp.D2Mais;
+		 this.D2Menos = tmp.D2Menos;
 		 this.KnurlDiamondID = tmp.KnurlDiamondID;
 		 this.KnurlStraightID = tmp.KnurlStraightID;
 		 this.L1 = tmp.L1;
@@ -106,10 +105,8 @@ public class GrooveHelical extends Feature implements Serializable
 		copy.Profundidade = this.Profundidade;
 		copy.RefD = this.RefD;
 		copy.RefL = this.RefL;
-		// Assigning the static flags through the copy writes the same shared field back onto
-		// itself, so these two lines change nothing.
-		copy.Externa = GrooveHelical.Externa;
-		copy.TemRecartilhado = GrooveHelical.TemRecartilhado;
+		copy.Externa = this.Externa;
+		copy.TemRecartilhado = this.TemRecartilhado;
 		copy.TemRosca = this.TemRosca;
 		return copy;
 	}

@@ -8,12 +8,10 @@ import java.io.Serializable;
  */
 public class GrooveRadial extends Feature implements Serializable {
 
-	/**
-	 * Externa and TemRecartilhado are static and shared by every GrooveRadial; TemRosca belongs to
-	 * each instance.
-	 */
-	public static boolean Externa = false;
-	public static boolean TemRecartilhado = false;
+	private static final long serialVersionUID = 3972548980163384533L;
+
+	public boolean Externa = false;
+	public boolean TemRecartilhado = false;
 	public boolean TemRosca = false;
 
 	public double Raio;
@@ -42,6 +40,7 @@ public class GrooveRadial extends Feature implements Serializable {
 		 this.D1Menos = tmp.D1Menos;
 		 this.D2 = tmp.D2;
 		 this.D2Mais = tmp.D2Mais;
+		 this.D2Menos = tmp.D2Menos;
 		 this.KnurlDiamondID = tmp.KnurlDiamondID;
 		 this.KnurlStraightID = tmp.KnurlStraightID;
 		 this.L1 = tmp.L1;
@@ -103,10 +102,8 @@ public class GrooveRadial extends Feature implements Serializable {
 		copy.ProfundidadeMenos = this.ProfundidadeMenos;
 		copy.RefD = this.RefD;
 		copy.RefL = this.RefL;
-		// Externa and TemRecartilhado are static, so these assignments store the shared value back
-		// into itself.
-		copy.Externa = GrooveRadial.Externa;
-		copy.TemRecartilhado = GrooveRadial.TemRecartilhado;
+		copy.Externa = this.Externa;
+		copy.TemRecartilhado = this.TemRecartilhado;
 		copy.TemRosca = this.TemRosca;
 		return copy;
 	}

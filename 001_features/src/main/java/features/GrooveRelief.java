@@ -7,11 +7,10 @@ import java.io.Serializable;
  * Mais and Menos tolerances, plus RefD and RefL.
  */
 public class GrooveRelief extends Feature implements Serializable {
-	/**
-	 * The two static flags are one value for all GrooveRelief objects; TemRosca is per instance.
-	 */
-	public static boolean Externa = false;
-	public static boolean TemRecartilhado = false;
+	private static final long serialVersionUID = -3631560177664081182L;
+
+	public boolean Externa = false;
+	public boolean TemRecartilhado = false;
 	public boolean TemRosca = false;
 
 	public double I_Angulo;
@@ -58,6 +57,7 @@ public class GrooveRelief extends Feature implements Serializable {
 		 this.D1Menos = tmp.D1Menos;
 		 this.D2 = tmp.D2;
 		 this.D2Mais = tmp.D2Mais;
+		 this.D2Menos = tmp.D2Menos;
 		 this.KnurlDiamondID = tmp.KnurlDiamondID;
 		 this.KnurlStraightID = tmp.KnurlStraightID;
 		 this.L1 = tmp.L1;
@@ -138,9 +138,8 @@ public class GrooveRelief extends Feature implements Serializable {
 		copy.GDMenos = this.GDMenos;
 		copy.RefD = this.RefD;
 		copy.RefL = this.RefL;
-		// Static flags: these lines reassign the shared value to itself and have no effect.
-		copy.Externa = GrooveRelief.Externa;
-		copy.TemRecartilhado = GrooveRelief.TemRecartilhado;
+		copy.Externa = this.Externa;
+		copy.TemRecartilhado = this.TemRecartilhado;
 		copy.TemRosca = this.TemRosca;
 		return copy;
 	}

@@ -9,11 +9,9 @@ import java.io.Serializable;
  */
 public class GrooveSquare extends Feature implements Serializable {
     
-    /**
-     * Static, so one value is shared by every GrooveSquare. Setting it on one instance changes it
-     * for all of them.
-     */
-    public static boolean               Externa         = false     ;
+    private static final long serialVersionUID = 4805258719326080514L;
+
+    public boolean                      Externa         = false     ;
     
     /**
      * Each measure keeps its nominal value next to separate Mais and Menos limits. copy() carries
@@ -31,13 +29,11 @@ public class GrooveSquare extends Feature implements Serializable {
     public double                       RefL                        ;
 
     /**
-     * Static like Externa. A true value here makes copy() read recartilhado on every instance, not
-     * just this one.
+     * When true, recartilhado must be non-null or copy() throws NullPointerException.
      */
-    public static boolean               TemRecartilhado = false;;
+    public       boolean               TemRecartilhado = false;;
     /**
-     * An instance field, unlike Externa and TemRecartilhado. When true, rosca must be non-null or
-     * copy() throws NullPointerException.
+     * When true, rosca must be non-null or copy() throws NullPointerException.
      */
     public       boolean               TemRosca = false        ;;
     
@@ -63,6 +59,7 @@ public class GrooveSquare extends Feature implements Serializable {
         D1Menos               =tmp.D1Menos               ;
         D2                    =tmp.D2                    ;
         D2Mais                =tmp.D2Mais                ;
+        D2Menos               =tmp.D2Menos               ;
         KnurlDiamondID        =tmp.KnurlDiamondID        ;
         KnurlStraightID       =tmp.KnurlStraightID       ;
         L1                    =tmp.L1                    ;
@@ -130,14 +127,11 @@ public class GrooveSquare extends Feature implements Serializable {
         copyObject.RefD             = this.RefD;
         copyObject.RefL             = this.RefL;
         
-        // Externa and TemRecartilhado are static, so these two lines write the same class-wide
-        // field back to itself.
         copyObject.Externa          = this.Externa;
         copyObject.TemRecartilhado  = this.TemRecartilhado;
         copyObject.TemRosca         = this.TemRosca;
         
         // Tests the flag on the copy, which matches this object's flag after the lines above.
-        // recartilhado must be non-null whenever the static flag is true.
         if (copyObject.TemRecartilhado){
            copyObject.recartilhado = this.recartilhado.copy();
         }

@@ -28,15 +28,12 @@ public class GrooveTaper extends Feature implements Serializable {
     public double                   RefD                        ;
     public double                   RefL                        ;
     
+    private static final long serialVersionUID = 4538800634664866100L;
+
+    public       boolean           Externa         = false     ;
+    public       boolean           TemRecartilhado = false     ;
     /**
-     * Static, so every GrooveTaper shares one value. Changing it on one instance changes it for
-     * all of them.
-     */
-    public static boolean           Externa         = false     ;
-    public static boolean           TemRecartilhado = false     ;
-    /**
-     * An instance field, so each object keeps its own value. No Rosca object is declared here to
-     * go with it.
+     * No Rosca object is declared here to go with it.
      */
     public       boolean           TemRosca        = false     ;
     
@@ -59,6 +56,7 @@ public class GrooveTaper extends Feature implements Serializable {
         D1Menos                         =tmp.D1Menos               ;
         D2                              =tmp.D2                    ;
         D2Mais                          =tmp.D2Mais                ;
+        D2Menos                         =tmp.D2Menos               ;
         KnurlDiamondID                  =tmp.KnurlDiamondID        ;
         KnurlStraightID                 =tmp.KnurlStraightID       ;
         L1                              =tmp.L1                    ;
@@ -137,8 +135,6 @@ public class GrooveTaper extends Feature implements Serializable {
         copyObject.RefD          = RefD;
         copyObject.RefL          = RefL;
         
-        // Externa and TemRecartilhado are static, so these assignments leave the shared value as
-        // it was. Only TemRosca is actually carried over per instance.
         copyObject.Externa        = this.Externa;
         copyObject.TemRecartilhado= this.TemRecartilhado;
         copyObject.TemRosca = this.TemRosca;

@@ -20,13 +20,11 @@ public class Groove_Face_Radial extends Feature implements Serializable {
     public double                               LarguraMais     ;
     public double                               LarguraMenos    ;
     
-    /**
-     * All three flags are static and shared by every Groove_Face_Radial. A true TemRosca or
-     * TemRecartilhado means copy() will read rosca or recartilhado on every instance.
-     */
-    public static boolean                       Externa         = false      ;
-    public static boolean                       TemRecartilhado = false      ;
-    public static boolean                       TemRosca        = false      ;
+    private static final long serialVersionUID = 2531566131574206860L;
+
+    public       boolean                       Externa         = false      ;
+    public       boolean                       TemRecartilhado = false      ;
+    public       boolean                       TemRosca        = false      ;
 
     /**
      * Must be non-null whenever TemRecartilhado is true, otherwise copy() throws
@@ -57,6 +55,7 @@ public class Groove_Face_Radial extends Feature implements Serializable {
         D1Menos               =tmp.D1Menos               ;
         D2                    =tmp.D2                    ;
         D2Mais                =tmp.D2Mais                ;
+        D2Menos               =tmp.D2Menos               ;
         KnurlDiamondID        =tmp.KnurlDiamondID        ;
         KnurlStraightID       =tmp.KnurlStraightID       ;
         L1                    =tmp.L1                    ;
@@ -126,12 +125,10 @@ public class Groove_Face_Radial extends Feature implements Serializable {
         copyObject.LarguraMenos = this.LarguraMenos ;
    
         
-        // These flags are static, so the assignments only rewrite the shared class-wide value.
         copyObject.Externa          = this.Externa;
         copyObject.TemRosca         = this.TemRosca;
         copyObject.TemRecartilhado  = this.TemRecartilhado      ;
         
-        // Tests this object's flag, which is the same static field as the copy's flag.
         if (this.TemRosca){
            copyObject.rosca = this.rosca.copy();
         }

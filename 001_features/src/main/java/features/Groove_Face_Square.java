@@ -20,13 +20,11 @@ public class Groove_Face_Square extends Feature implements Serializable {
     public double                               LarguraMais     ;
     public double                               LarguraMenos    ;
     
-    /**
-     * Static flags are shared by every Groove_Face_Square. Setting TemRosca or TemRecartilhado
-     * true requires rosca or recartilhado to be set on every instance that gets copied.
-     */
-    public static boolean                       Externa         = false      ;
-    public static boolean                       TemRecartilhado = false      ;
-    public static boolean                       TemRosca        = false      ;
+    private static final long serialVersionUID = 6765296071981946578L;
+
+    public       boolean                       Externa         = false      ;
+    public       boolean                       TemRecartilhado = false      ;
+    public       boolean                       TemRosca        = false      ;
 
     /**
      * Must be non-null whenever TemRecartilhado is true, or copy() throws NullPointerException.
@@ -56,6 +54,7 @@ public class Groove_Face_Square extends Feature implements Serializable {
         D1Menos               =tmp.D1Menos               ;
         D2                    =tmp.D2                    ;
         D2Mais                =tmp.D2Mais                ;
+        D2Menos               =tmp.D2Menos               ;
         KnurlDiamondID        =tmp.KnurlDiamondID        ;
         KnurlStraightID       =tmp.KnurlStraightID       ;
         L1                    =tmp.L1                    ;
@@ -125,12 +124,10 @@ public class Groove_Face_Square extends Feature implements Serializable {
         copyObject.LarguraMenos = this.LarguraMenos ;
    
         
-        // Static fields, so these lines only reassign the value every instance already sees.
         copyObject.Externa          = this.Externa;
         copyObject.TemRosca         = this.TemRosca;
         copyObject.TemRecartilhado  = this.TemRecartilhado      ;
         
-        // The flag is class-wide, so this test gives the same result for every instance.
         if (this.TemRosca){
            copyObject.rosca = this.rosca.copy();
         }

@@ -35,13 +35,11 @@ public class Groove_Face_Taper extends Feature implements Serializable {
     public double                               OB;
     public double                               a;
 
-    /**
-     * Static flags are shared by all instances. When TemRosca or TemRecartilhado is true, every
-     * instance that gets copied needs the matching object.
-     */
-    public static boolean                       Externa         = false      ;
-    public static boolean                       TemRecartilhado = false      ;
-    public static boolean                       TemRosca        = false      ;
+    private static final long serialVersionUID = -7617225069754830026L;
+
+    public       boolean                       Externa         = false      ;
+    public       boolean                       TemRecartilhado = false      ;
+    public       boolean                       TemRosca        = false      ;
 
     /**
      * Must be non-null whenever TemRecartilhado is true, or copy() throws NullPointerException.
@@ -71,6 +69,7 @@ public class Groove_Face_Taper extends Feature implements Serializable {
         D1Menos               =tmp.D1Menos               ;
         D2                    =tmp.D2                    ;
         D2Mais                =tmp.D2Mais                ;
+        D2Menos               =tmp.D2Menos               ;
         KnurlDiamondID        =tmp.KnurlDiamondID        ;
         KnurlStraightID       =tmp.KnurlStraightID       ;
         L1                    =tmp.L1                    ;
@@ -147,12 +146,11 @@ public class Groove_Face_Taper extends Feature implements Serializable {
         copyObject.BD = this.BD         ;
         copyObject.OB = this.OB         ;
         copyObject.DB = this.DB         ;
+        copyObject.a  = this.a          ;
         
-        // Externa is static, so this reassigns the shared value to itself.
         copyObject.Externa          = this.Externa;
         
-        // The flags are only written when true. Because they are static, writing true is seen by
-        // every instance, and a false flag stays false for all of them.
+        // The flags are only written when true; a false flag stays false in the new copy.
         if (this.TemRosca){
            copyObject.TemRosca         = true;
            copyObject.rosca = this.rosca.copy();

@@ -14,15 +14,10 @@ public class Groove_I_Helical extends Feature implements Serializable {
     public double Largura;
     public double RaioMais, RaioMenos, Raio;
     public double RefD,RefL;
-    /**
-     * Static, so one value is shared by every Groove_I_Helical in the program; setting it on one
-     * groove changes it for all of them.
-     */
-    public static boolean TemRecartilhado = false;
-    /**
-     * Static like TemRecartilhado, so external versus internal is kept per class, not per groove.
-     */
-    public static boolean Externa = false;
+    private static final long serialVersionUID = 8218871361709409036L;
+
+    public boolean TemRecartilhado = false;
+    public boolean Externa = false;
 
     /**
      * Builds a helical groove from the base Feature fields listed here; the groove's own fields
@@ -40,6 +35,7 @@ public class Groove_I_Helical extends Feature implements Serializable {
         this.D1Menos = tmp.D1Menos;
         this.D2 = tmp.D2;
         this.D2Mais = tmp.D2Mais;
+        this.D2Menos = tmp.D2Menos;
         this.KnurlDiamondID = tmp.KnurlDiamondID;
         this.KnurlStraightID = tmp.KnurlStraightID;
         this.L1 = tmp.L1;
@@ -109,8 +105,6 @@ public class Groove_I_Helical extends Feature implements Serializable {
         tmp.RefD = this.RefD;
         tmp.RefL = this.RefL;
 
-        // Externa is static, so this line writes the class-wide value back to itself; the copy
-        // still shares it with every other instance.
         tmp.Externa = this.Externa;
 
         tmp.TemRecartilhado = this.TemRecartilhado;

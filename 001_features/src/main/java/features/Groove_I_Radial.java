@@ -11,15 +11,10 @@ public class Groove_I_Radial extends Feature implements Serializable, Cloneable 
     public double RaioMais, RaioMenos, Raio;
     public double ProfundidadeMais, ProfundidadeMenos, Profundidade;
     public double RefD,RefL;
-    /**
-     * Static, so the knurl flag is shared by every Groove_I_Radial rather than held by each
-     * groove.
-     */
-    public static boolean TemRecartilhado = false;
-    /**
-     * Static as well, so external versus internal applies to all radial grooves at once.
-     */
-    public static boolean Externa = false;//true = Externa, false=Interna
+    private static final long serialVersionUID = 7441180646253896638L;
+
+    public boolean TemRecartilhado = false;
+    public boolean Externa = false;//true = Externa, false=Interna
     /**
      * Builds a radial groove from the base Feature fields listed here; radius, depth and
      * references stay zero until set.
@@ -36,6 +31,7 @@ public class Groove_I_Radial extends Feature implements Serializable, Cloneable 
         this.D1Menos = tmp.D1Menos;
         this.D2 = tmp.D2;
         this.D2Mais = tmp.D2Mais;
+        this.D2Menos = tmp.D2Menos;
         this.KnurlDiamondID = tmp.KnurlDiamondID;
         this.KnurlStraightID = tmp.KnurlStraightID;
         this.L1 = tmp.L1;
@@ -101,8 +97,6 @@ public class Groove_I_Radial extends Feature implements Serializable, Cloneable 
         tmp.RefD = this.RefD;
         tmp.RefL = this.RefL;
 
-        // Both flags are static, so these lines write each class-wide value back to itself and the
-        // copy keeps sharing them.
         tmp.Externa = this.Externa;
 
         tmp.TemRecartilhado = this.TemRecartilhado;

@@ -23,12 +23,14 @@ public class Groove_I_Relief extends Feature implements Serializable {
     public double I_Angulo;
 
 
+    private static final long serialVersionUID = 7515798749269902643L;
+
     /**
-     * Static, yet it decides in copy() whether the per-instance recartilhado object is copied.
-     * When it is true, every relief groove being copied needs a non-null recartilhado.
+     * Decides in copy() whether the recartilhado object is copied; when true, recartilhado must be
+     * non-null.
      */
-    public static boolean TemRecartilhado = false;
-    public static boolean Externa = false;
+    public boolean TemRecartilhado = false;
+    public boolean Externa = false;
     /**
      * Filled only by the caller; copy() reads it only when TemRecartilhado is true.
      */
@@ -143,8 +145,6 @@ public class Groove_I_Relief extends Feature implements Serializable {
         tmp.RefD = this.RefD;
         tmp.RefL = this.RefL;
 
-        // Externa and TemRecartilhado are static, so these assignments leave the shared class-wide
-        // values as they were.
         tmp.Externa = this.Externa;
 
         tmp.TemRecartilhado = this.TemRecartilhado;

@@ -11,15 +11,10 @@ public class Groove_I_Square extends Feature implements Serializable {
     public double Raio, RaioMais, RaioMenos;
     public double Profundidade, ProfundidadeMais, ProfundidadeMenos;
     public double RefD, RefL;
-    /**
-     * Static, so the knurl flag is one value for every Groove_I_Square, not part of each groove's
-     * state.
-     */
-    public static boolean TemRecartilhado = false;
-    /**
-     * Static too, so external versus internal is the same for all square grooves at any moment.
-     */
-    public static boolean Externa = false;//true = Externa, false=Interna
+    private static final long serialVersionUID = 162534854418683445L;
+
+    public boolean TemRecartilhado = false;
+    public boolean Externa = false;//true = Externa, false=Interna
 
     /**
      * Takes the base Feature fields listed here; the square-groove dimensions start at zero.
@@ -36,6 +31,7 @@ public class Groove_I_Square extends Feature implements Serializable {
         this.D1Menos = tmp.D1Menos;
         this.D2 = tmp.D2;
         this.D2Mais = tmp.D2Mais;
+        this.D2Menos = tmp.D2Menos;
         this.KnurlDiamondID = tmp.KnurlDiamondID;
         this.KnurlStraightID = tmp.KnurlStraightID;
         this.L1 = tmp.L1;
@@ -82,7 +78,7 @@ public class Groove_I_Square extends Feature implements Serializable {
 
     /**
      * Base data comes from super.copy() through the constructor, then the groove's primitive
-     * fields are copied, so no state is shared except the static flags.
+     * fields are copied, so no state is shared.
      */
     public Object copy(){
 
@@ -99,8 +95,6 @@ public class Groove_I_Square extends Feature implements Serializable {
         tmp.RefD = this.RefD;
         tmp.RefL = this.RefL;
 
-        // Externa and TemRecartilhado are class-wide, so these lines write each value back to
-        // itself.
         tmp.Externa = this.Externa;
 
         tmp.TemRecartilhado = this.TemRecartilhado;

@@ -20,14 +20,10 @@ public class Groove_I_Taper extends Feature implements Serializable {
     public double Profundidade;
     public double ProfundidadeMais,ProfundidadeMenos;
     public double RefD,RefL;
-    /**
-     * Static, so every Groove_I_Taper reads and writes the same knurl flag.
-     */
-    public static boolean TemRecartilhado = false;
-    /**
-     * Static, so marking one taper groove external marks all of them.
-     */
-    public static boolean Externa = false;
+    private static final long serialVersionUID = -4303725888209618771L;
+
+    public boolean TemRecartilhado = false;
+    public boolean Externa = false;
     /**
      * Copies the base Feature fields listed here; the angle, width, radius and depth keep their
      * defaults until set.
@@ -44,6 +40,7 @@ public class Groove_I_Taper extends Feature implements Serializable {
         this.D1Menos = tmp.D1Menos;
         this.D2 = tmp.D2;
         this.D2Mais = tmp.D2Mais;
+        this.D2Menos = tmp.D2Menos;
         this.KnurlDiamondID = tmp.KnurlDiamondID;
         this.KnurlStraightID = tmp.KnurlStraightID;
         this.L1 = tmp.L1;
@@ -115,8 +112,6 @@ public class Groove_I_Taper extends Feature implements Serializable {
         tmp.RefD = this.RefD;
         tmp.RefL = this.RefL;
 
-        // Both flags are static, so these assignments leave the shared values as they were; only
-        // TemRosca is per copy.
         tmp.Externa = this.Externa;
 
         tmp.TemRecartilhado = this.TemRecartilhado;

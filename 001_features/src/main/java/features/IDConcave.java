@@ -12,7 +12,7 @@ public class IDConcave extends Feature implements Serializable {
     /**
      * Static, so the value is shared by every IDConcave rather than held per instance.
      */
-    public static boolean Externa=true;// AS FEATURES DE DIÂMETRO EXTERNO (Shafts) DEVEM TER ESTA PROPRIEDADE 'TRUE'
+    public static boolean Externa=false;// AS FEATURES DE DIÂMETRO EXTERNO (Shafts) DEVEM TER ESTA PROPRIEDADE 'TRUE'
 
     /**
      * Builds an IDConcave from any Feature by copying the inherited fields one by one. R, RMais
@@ -31,6 +31,7 @@ public class IDConcave extends Feature implements Serializable {
      D1Menos = tmp.D1Menos;
      D2 = tmp.D2;
      D2Mais = tmp.D2Mais;
+     D2Menos = tmp.D2Menos;
      KnurlDiamondID = tmp.KnurlDiamondID;
      KnurlStraightID = tmp.KnurlStraightID;
      L1 = tmp.L1;
@@ -42,8 +43,8 @@ public class IDConcave extends Feature implements Serializable {
      ProjetoID = tmp.ProjetoID;
      referencia = tmp.referencia;
      // This class declares its own Rugosidade, which hides the one in Feature. This line writes
-     // the subclass field from the value held in the source Feature.
-     Rugosidade = tmp.Rugosidade;
+     // both fields from the value held in the source Feature.
+     Rugosidade = super.Rugosidade = tmp.Rugosidade;
      RugosidadeID = tmp.RugosidadeID;
      TDimensionalID = tmp.TDimensionalID;
      temBatimento_Axial = tmp.temBatimento_Axial;

@@ -39,6 +39,7 @@ public class IDContoured extends Feature implements Serializable {
      D1Menos = tmp.D1Menos;
      D2 = tmp.D2;
      D2Mais = tmp.D2Mais;
+     D2Menos = tmp.D2Menos;
      KnurlDiamondID = tmp.KnurlDiamondID;
      KnurlStraightID = tmp.KnurlStraightID;
      L1 = tmp.L1;

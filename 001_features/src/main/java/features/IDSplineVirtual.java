@@ -16,7 +16,7 @@ public class IDSplineVirtual extends Feature implements Serializable {
      * carried over by copy().
      */
     public double RefD, RefL, D1Original=0d,D2Original=0d;
-    public static boolean Externa = true;//AS FEATURES DE DIÂMETRO EXTERNO (Shafts) DEVEM TER ESTA PROPRIEDADE 'TRUE'
+    public static boolean Externa = false;//AS FEATURES DE DIÂMETRO EXTERNO (Shafts) DEVEM TER ESTA PROPRIEDADE 'TRUE'
     /**
      * Raw Vector whose elements copy() casts to Ponto2D. It may be null, and copy() handles that
      * case.
@@ -40,6 +40,7 @@ public class IDSplineVirtual extends Feature implements Serializable {
         D1Menos = tmp.D1Menos;
         D2 = tmp.D2;
         D2Mais = tmp.D2Mais;
+        D2Menos = tmp.D2Menos;
         KnurlDiamondID = tmp.KnurlDiamondID;
         KnurlStraightID = tmp.KnurlStraightID;
         L1 = tmp.L1;
@@ -107,6 +108,7 @@ public class IDSplineVirtual extends Feature implements Serializable {
         D1Mais = tmp.D1Mais;
         D1Menos = tmp.D1Menos;
         D2Mais = tmp.D2Mais;
+        D2Menos = tmp.D2Menos;
         KnurlDiamondID = tmp.KnurlDiamondID;
         KnurlStraightID = tmp.KnurlStraightID;
         L1 = tmp.L1;

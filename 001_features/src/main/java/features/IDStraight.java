@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class IDStraight extends Feature implements Serializable {
 
-    public static boolean Externa=true;// AS FEATURES DE DIÂMETRO EXTERNO (Shafts) DEVEM TER ESTA PROPRIEDADE 'TRUE'
+    public static boolean Externa=false;// AS FEATURES DE DIÂMETRO EXTERNO (Shafts) DEVEM TER ESTA PROPRIEDADE 'TRUE'
     /**
      * Static, so every IDStraight shares one value, and it starts false.
      */
@@ -35,6 +35,7 @@ public class IDStraight extends Feature implements Serializable {
      D1Menos = tmp.D1Menos;
      D2 = tmp.D2;
      D2Mais = tmp.D2Mais;
+     D2Menos = tmp.D2Menos;
      KnurlDiamondID = tmp.KnurlDiamondID;
      KnurlStraightID = tmp.KnurlStraightID;
      L1 = tmp.L1;

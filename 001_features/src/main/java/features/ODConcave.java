@@ -29,6 +29,7 @@ public class ODConcave extends Feature implements Serializable{
 		D1Menos=tmp.D1Menos;
 		D2=tmp.D2;
 		D2Mais=tmp.D2Mais;
+		D2Menos=tmp.D2Menos;
 		KnurlDiamondID=tmp.KnurlDiamondID;
 		KnurlStraightID=tmp.KnurlStraightID;
 		L1=tmp.L1;
@@ -39,7 +40,7 @@ public class ODConcave extends Feature implements Serializable{
 		PecaID=tmp.PecaID;
 		ProjetoID=tmp.ProjetoID;
 		referencia=tmp.referencia;
-		Rugosidade=tmp.Rugosidade;
+		Rugosidade=super.Rugosidade=tmp.Rugosidade;
 		RugosidadeID=tmp.RugosidadeID;
 		TDimensionalID=tmp.TDimensionalID;
 		temBatimento_Axial=tmp.temBatimento_Axial;

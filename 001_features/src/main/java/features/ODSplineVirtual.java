@@ -37,6 +37,7 @@ public class ODSplineVirtual extends Feature implements Serializable{
 		D1Menos=tmp.D1Menos;
 		D2=tmp.D2;
 		D2Mais=tmp.D2Mais;
+		D2Menos=tmp.D2Menos;
 		KnurlDiamondID=tmp.KnurlDiamondID;
 		KnurlStraightID=tmp.KnurlStraightID;
 		L1=tmp.L1;
@@ -105,6 +106,7 @@ public class ODSplineVirtual extends Feature implements Serializable{
 		D1Mais=tmp.D1Mais;
 		D1Menos=tmp.D1Menos;
 		D2Mais=tmp.D2Mais;
+		D2Menos=tmp.D2Menos;
 		KnurlDiamondID=tmp.KnurlDiamondID;
 		KnurlStraightID=tmp.KnurlStraightID;
 		L1=tmp.L1;

@@ -51,6 +51,7 @@ public class ODStraight extends Feature implements Serializable {
         this.D1Menos = origem.D1Menos;
         this.D2 = origem.D2;
         this.D2Mais = origem.D2Mais;
+        this.D2Menos = origem.D2Menos;
         this.KnurlDiamondID = origem.KnurlDiamondID;
         this.KnurlStraightID = origem.KnurlStraightID;
         this.L1 = origem.L1;
@@ -61,9 +62,9 @@ public class ODStraight extends Feature implements Serializable {
         this.PecaID = origem.PecaID;
         this.ProjetoID = origem.ProjetoID;
         this.referencia = origem.referencia;
-        // This class declares its own Rugosidade, so this assignment fills that field rather than
-        // one inherited from Feature.
-        this.Rugosidade = origem.Rugosidade;
+        // This class declares its own Rugosidade, so both that field and the one inherited from
+        // Feature are filled.
+        this.Rugosidade = super.Rugosidade = origem.Rugosidade;
         this.RugosidadeID = origem.RugosidadeID;
         this.TDimensionalID = origem.TDimensionalID;
         this.temBatimento_Axial = origem.temBatimento_Axial;
@@ -122,6 +123,7 @@ public class ODStraight extends Feature implements Serializable {
         copy.TemRetilineidade = this.TemRetilineidade;
         copy.TemRecartilhado = this.TemRecartilhado;
         copy.TemRosca = this.TemRosca;
+        copy.Rugosidade = this.Rugosidade;
         
         // The nested objects are copied only when their flag is set; with the flag true and the
         // object null this throws NullPointerException, and with the flag false the copy keeps

@@ -10,13 +10,14 @@ public class ODTapered extends Feature implements Serializable {
     public double a;
     public double RefD;
     public double RefL;
+    private static final long serialVersionUID = 5605116075510988396L;
+
     /**
-     * Externa and TemRecartilhado are static, so each holds one value shared by all ODTapered
-     * instances.
+     * Externa is static, so it holds one value shared by all ODTapered instances.
      */
     public static boolean Externa = true;
     public boolean Chanfro;
-    public static boolean TemRecartilhado = false;
+    public boolean TemRecartilhado = false;
     public boolean TemRosca = false;
     public Recartilhado recartilhado;
     public Rosca rosca;
@@ -39,6 +40,7 @@ public class ODTapered extends Feature implements Serializable {
         this.D1Menos = origem.D1Menos;
         this.D2 = origem.D2;
         this.D2Mais = origem.D2Mais;
+        this.D2Menos = origem.D2Menos;
         this.KnurlDiamondID = origem.KnurlDiamondID;
         this.KnurlStraightID = origem.KnurlStraightID;
         this.L1 = origem.L1;
@@ -94,12 +96,11 @@ public class ODTapered extends Feature implements Serializable {
         copy.a = this.a;
         copy.RefD = this.RefD;
         copy.RefL = this.RefL;
-        // Both assignments write the static fields back to themselves and have no per-copy effect.
+        copy.Chanfro = this.Chanfro;
+        // Externa is static, so this writes the field back to itself and has no per-copy effect.
         copy.Externa = this.Externa;
         copy.TemRecartilhado = this.TemRecartilhado;
         copy.TemRosca = this.TemRosca;
-        // Reads the shared static flag, so a knurl set on a different instance can make this call
-        // copy a null recartilhado and throw.
         if (this.TemRecartilhado){
             copy.recartilhado = this.recartilhado.copy();
         }
