@@ -53,7 +53,7 @@ import java.util.Vector;
  * Dialog that edits one feature already in the store. The constructor argument tip picks the
  * feature type and the panels shown; W is the position in the store whose feature OK replaces.
  * Types with no case (5, 10, 15, 20, 25–27 and others) get no parameter panels, and OK then only
- * closes the window.
+ * records a chosen datum letter on the stored feature and closes the window.
  */
 public class FrameModificaFeature extends Frame
 {
@@ -1857,6 +1857,9 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGroove_Face_RadialParametrosPrincipais.setEnabled (true);
 			panelGroove_Face_RadialParametrosPrincipais.setVisible (true);
 			feat = (Feature) groove_Face_Radial;
+		break;
+		default: // the contours (5, 10, 15): a datum letter goes to the stored feature itself
+			feat = (Feature) armazenadorDeFeatures.getThis().elementAt(w);
 		break;
 	}// Fim do Switch			
 	}//fim do jbInit();

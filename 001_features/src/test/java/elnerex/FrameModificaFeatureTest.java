@@ -11,6 +11,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import features.Feature;
+import features.GrooveTaper;
+import features.Groove_Face_Radial;
 import features.IDStraight;
 import features.ODTapered;
 
@@ -149,5 +151,70 @@ public class FrameModificaFeatureTest {
     FrameFeaturesTest desenho = new FrameFeaturesTest();
     desenho.f = f;
     assertTrue(desenho.caixasDeDatum() > 100);
+  }
+
+  /** Tolerances typed while editing a groove taper and a face radial groove go where typed. */
+  @Test
+  public void grooveTolerancesTypedWhileEditingAreStoredInTheirOwnFields() throws Exception {
+    adicionar(Dialogos.frameFeatures(f, "ODStraight"), "panelODStraightParametrosPrincipais",
+        "textFieldODStraightDiametro1", "40", "textFieldODStraightComprimento", "60");
+    adicionar(Dialogos.frameFeatures(f, "GrooveTaper"), "panelGrooveTaperParametrosPrincipais",
+        "textFieldGrooveTaperDiametro2", "40", "textFieldGrooveTaperWidth1", "10",
+        "textFieldGrooveTaperWidth2", "6", "textFieldODStraightProfundidade", "5",
+        "textFieldGrooveTaperAngulo", "20");
+    adicionar(Dialogos.frameFeatures(f, "ODStraight"), "panelODStraightParametrosPrincipais",
+        "textFieldODStraightComprimento", "40");
+    adicionar(Dialogos.frameFeatures(f, "Groove_Face_Radial"),
+        "panelGroove_Face_RadialParametrosPrincipais", "textFieldGrooveRadialDiametro2", "30",
+        "textFieldGrooveRadialLargura", "6", "textFieldGrooveRadialRaio", "3",
+        "textFieldGrooveRadialProfundidade", "4");
+
+    FrameModificaFeature fm = clicarMarcador(1);
+    assertEquals(17, fm.feature);
+    PanelGrooveTaperParametrosPrincipais t = fm.panelGrooveTaperParametrosPrincipais;
+    for (String[] c : new String[][] { { "textFieldGrooveTaperDiametro2", "40" },
+        { "textFieldGrooveTaperWidth1", "10" }, { "textFieldGrooveTaperWidth2", "6" },
+        { "textFieldODStraightProfundidade", "5" }, { "textFieldGrooveTaperAngulo", "20" },
+        { "textFieldGrooveTaperDiametro2Menos", "0.3" },
+        { "textFieldGrooveTaperWidth2Menos", "0.05" } })
+      escrever(t, c[0], c[1]);
+    MenuFaceEixoCTest.ok(fm, fm.buttonOK);
+
+    fm = clicarMarcador(3);
+    assertEquals(30, fm.feature);
+    PanelGroove_Face_RadialParametrosPrincipais r = fm.panelGroove_Face_RadialParametrosPrincipais;
+    for (String[] c : new String[][] { { "textFieldGrooveRadialDiametro2", "30" },
+        { "textFieldGrooveRadialLargura", "6" }, { "textFieldGrooveRadialRaio", "3" },
+        { "textFieldGrooveRadialProfundidade", "4" }, { "textFieldGrooveRadialRaioMais", "0.1" },
+        { "textFieldGrooveRadialProfundidadeMais", "0.2" } })
+      escrever(r, c[0], c[1]);
+    MenuFaceEixoCTest.ok(fm, fm.buttonOK);
+
+    GrooveTaper sulco = (GrooveTaper) f.armazenadorDeFeatures.getThis().elementAt(1);
+    assertEquals(0.05, sulco.Largura2Menos, 0);
+    assertEquals(0.3, sulco.D2Menos, 0);
+    Groove_Face_Radial radial = (Groove_Face_Radial) f.armazenadorDeFeatures.getThis().elementAt(3);
+    assertEquals(0.2, radial.ProfundidadeMais, 0);
+    assertEquals(0.1, radial.RaioMais, 0);
+  }
+
+  /** An OD contour has no fields here, but a datum letter chosen on it is recorded; OK closes. */
+  @Test
+  public void aDatumChosenOnAContourIsRecordedAndOkCloses() throws Exception {
+    f.ODContouredCSpline();
+    FrameODContouredCSpline c = Programa.janela(FrameODContouredCSpline.class);
+    Dialogos.escrever(c.textFieldODContouredCSplineDiametro2, "60");
+    Dialogos.escrever(c.textFieldODContouredCSplineComprimento, "80");
+    Programa.clicar(c.buttonOK);
+
+    FrameModificaFeature fm = clicarMarcador(0);
+    assertEquals(5, fm.feature);
+    Dialogos.escolher(fm.choiceReferencia, "E");
+    MenuFaceEixoCTest.ok(fm, fm.buttonOK);
+
+    assertEquals("E", ((Feature) f.armazenadorDeFeatures.getThis().elementAt(0)).referencia);
+    Referencia gravada = (Referencia) f.dadosDoProjeto.referencias.lastElement();
+    assertEquals("E", gravada.nomeReferencia);
+    assertEquals(1, gravada.featureReferencia);
   }
 }
