@@ -164,10 +164,10 @@ public class FrameIDContouredCSpline extends Frame {
     this.enableEvents(AWTEvent.WINDOW_EVENT_MASK);
     this.setLayout(new BorderLayout());
     Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
-    // The dialog takes two thirds of the screen in each direction and starts halfway down the
-    // screen.
+    // The dialog takes two thirds of the screen in each direction and is centred vertically, so
+    // it stays on the screen.
     this.setSize(dim.width * 2 / 3, dim.height * 2 / 3);
-    this.setLocation(0, dim.height / 2);
+    this.setLocation(0, dim.height / 6);
     panel1.setLayout(borderLayout1);
     panel2.setLayout(flowLayout1);
     label1.setText("D2 : ");
