@@ -83,7 +83,7 @@ public class FrameFeatures extends Frame {
      */
     int i;
     String ref;
-    Referencia referencia = new Referencia();
+    Referencia referencia;
     Panel panel13 = new Panel();
     Panel panel7 = new Panel();
     Panel panel8 = new Panel();
@@ -96,7 +96,7 @@ public class FrameFeatures extends Frame {
     Feature feat;
     /**
      * Only the "Datum ID" entry of choiceReferencia means no datum; any other letter makes a
-     * Referencia tied to the current feature.
+     * Referencia tied to the current feature, if the type code built one.
      */
     DialogErro1 dialogErro1;
     /** declaracao das variaveis auxiliares do programa */
@@ -430,11 +430,11 @@ public class FrameFeatures extends Frame {
                                                 textFieldODStraightDiametro1Menos.
                                                 getText()).doubleValue();
 
-            // referencia is null when "Datum ID" is selected, so no datum is recorded in that
-            // case.
+            // referencia is null until a datum letter is chosen, so no datum is recorded without
+            // one; the project's list gets it after the switch. A left chamfer added since the
+            // letter was chosen has moved the straight's Ordem.
             if (referencia != null) {
-                controlador.dadosDoProjeto.referencias.
-                        addElement(referencia);
+                referencia.featureReferencia = oDStraight.Ordem;
                 controlador.vetorReferencias.
                         addElement(referencia);
             }
@@ -1906,9 +1906,9 @@ public class FrameFeatures extends Frame {
             break;
         } // switch
 
-        // Runs for every type after the switch; any datum letter other than "Datum ID" is added to
+        // Runs for every type after the switch; a datum letter chosen for the feature is added to
         // the project's reference list and its name copied onto the feature.
-        if (choiceReferencia.getSelectedItem() != "Datum ID") {
+        if (referencia != null) {
             controlador.dadosDoProjeto.referencias.addElement(referencia);
             feat.referencia = referencia.nomeReferencia;
         }
@@ -2105,8 +2105,8 @@ public class FrameFeatures extends Frame {
         ref = choiceReferencia.getSelectedItem();
 
         // Any letter builds a new Referencia each time, so changing the letter replaces the
-        // earlier one rather than adding another.
-        if (ref != "Datum ID") {
+        // earlier one rather than adding another; a type code that built no feature gets none.
+        if (ref != "Datum ID" && feat != null) {
             referencia = new Referencia();
             // Links the datum to the current feature by its Ordem, which jbInit sets through feat
             // before the window is shown.

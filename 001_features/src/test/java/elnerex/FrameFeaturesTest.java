@@ -340,4 +340,30 @@ public class FrameFeaturesTest {
     assertEquals(Color.yellow.getRGB(), imagem.getRGB(20 + 100, 900 - 50));
     Programa.naFila(() -> assertEquals(248, ((pontos.Ponto2D) f.desenhador.str.lastElement()).z, 0));
   }
+
+  /**
+   * A straight stored without touching the datum choice adds no datum; one with a letter adds it
+   * once.
+   */
+  @Test
+  public void aStraightAddsItsDatumOnceAndNoneWithoutALetter() throws Exception {
+    Dialogos.guardarStraight(f, Dialogos.frameFeatures(f, "ODStraight"));
+    assertEquals(0, f.dadosDoProjeto.referencias.size());
+    Dialogos.datum(f, "A");
+    assertEquals(1, f.dadosDoProjeto.referencias.size());
+    assertEquals("A", ((Referencia) f.dadosDoProjeto.referencias.elementAt(0)).nomeReferencia);
+  }
+
+  /**
+   * A form whose type builds no feature (the ID helical groove) takes a letter and closes on OK,
+   * adding no datum.
+   */
+  @Test
+  public void aFormWithoutAFeatureTakesADatumLetterAndClosesOnOk() throws Exception {
+    FrameFeatures ff = Dialogos.frameFeatures(f, "Groove_I_Helical");
+    Dialogos.escolher(ff.choiceReferencia, "A");
+    ok(ff);
+    Programa.esperar(() -> !ff.isDisplayable());
+    assertEquals(0, f.dadosDoProjeto.referencias.size());
+  }
 }
