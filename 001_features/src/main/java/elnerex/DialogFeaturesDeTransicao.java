@@ -237,6 +237,20 @@ void buttonOK_actionPerformed(ActionEvent e) {
 	if (checkboxNoneLeft.getState() && checkboxNoneRight.getState())
 			dispose();
 	
+	// The right chamfer is read first, so a bad field there leaves the left one unstored.
+	if (checkboxRightChamfer.getState()) {
+		ODTapered oDTapered = new ODTapered();
+	
+		oDTapered.Chanfro = true;
+			
+		oDTapered.D2 = Double.valueOf(textFieldRightChamferHeight.getText()).doubleValue();
+		oDTapered.L1 = Double.valueOf(textFieldRightChamferLength.getText()).doubleValue();
+		oDTapered.Tipo = 2;
+		// The OK of FrameFeatures stores it right after the straight, starting at its diameter.
+		frameFeatures.oDTapered = oDTapered;
+
+		}
+	
 	if (checkboxLeftChamfer.getState()) {
 		ODTapered oDTapered = new ODTapered();
 	
@@ -281,19 +295,6 @@ void buttonOK_actionPerformed(ActionEvent e) {
 	
 	if (checkboxLeftRound.getState()) {
 		
-		}
-	
-	if (checkboxRightChamfer.getState()) {
-		ODTapered oDTapered = new ODTapered();
-	
-		oDTapered.Chanfro = true;
-			
-		oDTapered.D2 = Double.valueOf(textFieldRightChamferHeight.getText()).doubleValue();
-		oDTapered.L1 = Double.valueOf(textFieldRightChamferLength.getText()).doubleValue();
-		oDTapered.Tipo = 2;
-		// The OK of FrameFeatures stores it right after the straight, starting at its diameter.
-		frameFeatures.oDTapered = oDTapered;
-
 		}
 	
 	if (checkboxRightFillet.getState()) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Checkbox;
 import java.awt.TextField;
+import java.lang.reflect.InvocationTargetException;
 import java.util.Vector;
 
 import org.junit.After;
@@ -81,5 +82,54 @@ public class DialogFeaturesDeTransicaoTest {
     assertChanfro((Feature) partes.elementAt(3), 40, 34, 3);
     for (int i = 0; i < 4; i++)
       assertEquals(i + 1, ((Feature) partes.elementAt(i)).Ordem);
+  }
+
+  /**
+   * Both chamfers with the right one's height blank: OK keeps the dialog open with nothing stored,
+   * and once the height is typed the left chamfer is stored once, before the straight.
+   */
+  @Test
+  public void aBlankRightChamferStoresNothingUntilItIsTyped() throws Exception {
+    FramePrincipal fp = Programa.iniciar("ComprimentoDoBlank=200");
+    FrameFeatures ff = Dialogos.frameFeatures(fp, "ODStraight");
+    DialogFeaturesDeTransicao d = Dialogos.abrir(ff.buttonTransitionFeatures,
+        DialogFeaturesDeTransicao.class);
+    Dialogos.marcar(d.checkboxLeftChamfer);
+    Dialogos.escrever(d.textFieldLeftChamferLength, "2");
+    Dialogos.escrever(d.textFieldLeftChamferHeight, "40");
+    Dialogos.marcar(d.checkboxRightChamfer);
+    Dialogos.escrever(d.textFieldRightChamferLength, "3");
+    try {
+      Programa.clicar(d.buttonOK);
+    }
+    catch (InvocationTargetException e) {
+    }
+    assertTrue(d.isShowing());
+    assertEquals(0, fp.armazenadorDeFeatures.countItems());
+    Dialogos.escrever(d.textFieldRightChamferHeight, "34");
+    Dialogos.ok(d, d.buttonOK);
+    Dialogos.escrever(ff.panelODStraightParametrosPrincipais.textFieldODStraightComprimento, "50");
+    Dialogos.guardar(fp, ff);
+
+    Vector partes = fp.armazenadorDeFeatures.getThis();
+    assertEquals(3, partes.size());
+    assertChanfro((Feature) partes.elementAt(0), 0, 40, 2);
+    assertSame(ff.oDStraight, partes.elementAt(1));
+  }
+
+  /**
+   * A datum letter chosen before a left chamfer stays with the straight, which the chamfer moves
+   * to Ordem 2.
+   */
+  @Test
+  public void aDatumChosenBeforeALeftChamferStaysWithTheStraight() throws Exception {
+    FramePrincipal fp = Programa.iniciar("ComprimentoDoBlank=200");
+    FrameFeatures ff = Dialogos.frameFeatures(fp, "ODStraight");
+    Dialogos.escolher(ff.choiceReferencia, "A");
+    chanfrar(ff, "left", "2", "40");
+    Dialogos.escrever(ff.panelODStraightParametrosPrincipais.textFieldODStraightComprimento, "50");
+    Feature reto = Dialogos.guardar(fp, ff);
+    assertEquals(2, reto.Ordem);
+    assertEquals(2, ((Referencia) fp.dadosDoProjeto.referencias.elementAt(0)).featureReferencia);
   }
 }
