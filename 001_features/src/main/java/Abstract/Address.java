@@ -66,8 +66,7 @@ public class Address
                // one table line can be reused on every host.
                _host = InetAddress.getLocalHost().getHostName();
             }
-            // A non-numeric port lands in the catch below; the fields read before it stay set and
-            // the rest keep their defaults, so no exception reaches the caller.
+            // A non-numeric port lands in the catch below, which throws a format error.
             _port = Integer.valueOf(st.nextToken()).intValue();
             _type = st.nextToken();
             if ( st.hasMoreTokens() )
@@ -76,8 +75,8 @@ public class Address
                _description = null;
          } catch ( Exception e )
          {
-            // Parse failures are only printed here; the object is still built, partly filled.
             System.out.println( toString() );
+            throw new ConnectionException( "ConnectionTable File Format Error " + e.toString() );
          }
       }
       else

@@ -51,13 +51,14 @@ public abstract class BAgentAction extends AgentAction
 
    public void broadCast( String msg ) throws ConnectionException
    {
-      // The loop stops at the first writeMsg that throws, so connections later in the enumeration
-      // never receive the message.
+      // A writeMsg that throws does not stop the loop; the last failure is thrown after it.
+      ConnectionException failure = null;
       for (Enumeration e = _connections.elements() ; e.hasMoreElements() ;)
       {
          ReceiverThread rthread = (ReceiverThread) e.nextElement();
-         rthread.writeMsg( msg );
+         try { rthread.writeMsg( msg ); } catch ( ConnectionException ce ) { failure = ce; }
       } // end of for
+      if ( failure != null ) throw failure;
    }
 
    public ReceiverThread createReceiverThread( String serverid, int priority ) throws ConnectionException

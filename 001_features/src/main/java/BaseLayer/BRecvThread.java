@@ -219,12 +219,13 @@ public class BRecvThread extends ReceiverThread
 					if (c == _endWith)
 						return msg;
 					msg = msg + c;
-				} else
-					try {
-						Thread.sleep(100);
-					} catch (InterruptedException ee) {
-						System.out.println("Interrupted");
-					}
+				} else {
+					// ready() stays false at the end of the stream: wait in a read, which sees it
+					_in.mark(1);
+					if (_in.read() == -1)
+						return msg;
+					_in.reset();
+				}
 			}
 		} catch (IOException e) {
 			System.out.println(e.toString());
@@ -312,6 +313,14 @@ public class BRecvThread extends ReceiverThread
 
 					}
 					resetTime();
+				}
+				// ready() stays false at the end of the stream: only a read sees the peer close
+				synchronized (this) {
+					_client.setSoTimeout(1);
+					_in.mark(1);
+					try {
+						if (_in.read() == -1) endConn(); else _in.reset();
+					} catch (java.net.SocketTimeoutException e) {}
 				}
 				Thread.sleep(1000);
 				checkTime();

@@ -25,7 +25,7 @@ public class BSecurity extends Security
 			if (con.equals("Connected")) {
 				c.writeMsg(c.getAddress().getID());
 				c.getConnectionTable().addConnection(serveraddress.getID(), c, false);
-			}
+			} else throw new ConnectionException(ConnectionException.SECURITYCHECKFAIL);
 		} catch (Exception e) {
 			throw new ConnectionException("Security throws error "+e.toString());
 		}

@@ -30,7 +30,9 @@ public class BServerThread extends ServerThread
 			if (_durationTime!=-1)
 				c.setDurationTime(_durationTime);
 			c.start();
-		}catch(ConnectionException e){}
+		}catch(ConnectionException e){
+			try{socket.close();}catch(IOException ee){}
+		}
 	}
 
 	//------------------------------------------------------

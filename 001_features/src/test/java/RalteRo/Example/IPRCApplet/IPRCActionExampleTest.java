@@ -120,4 +120,52 @@ public class IPRCActionExampleTest
       registrarSide.get(5, TimeUnit.SECONDS);
     }
   }
+
+  @Test
+  public void aConnectionTheRouterClosesIsDroppedAndTheNextMessageConnectsAgain() throws Exception
+  {
+    try (ServerSocket router = new ServerSocket(0)) {
+      IPRCActionExample a = agent(router.getLocalPort(), 0);
+      FutureTask<String> routerSide = new FutureTask<String>(() -> {
+          for (int i = 0; ; i++) {
+            Socket s = router.accept();
+            Writer out = new OutputStreamWriter(s.getOutputStream());
+            out.write("Connected" + EOT);
+            out.flush();
+            Reader in = new InputStreamReader(s.getInputStream());
+            assertEquals("A", read(in));
+            if (i == 1) return read(in);
+            // the router goes down
+            s.close();
+          }
+      });
+      new Thread(routerSide).start();
+      a.connect();
+      a.start();
+      for (int i = 0; i < 50 && a.getConnectionTable().getConnection("Router") != null; i++) Thread.sleep(100);
+      a.sendMessage("tell", "B", "after the restart");
+      assertEquals(IPRCActionExample.makeMessage("tell", "A", "B", "after the restart"),
+                   routerSide.get(5, TimeUnit.SECONDS));
+      a.endAction();
+    }
+  }
+
+  @Test(timeout = 10000)
+  public void connectEndsWhenTheRouterClosesBeforeItsGreeting() throws Exception
+  {
+    try (ServerSocket router = new ServerSocket(0)) {
+      IPRCActionExample a = agent(router.getLocalPort(), 0);
+      new Thread(() -> {
+          try {
+            router.accept().close();
+          } catch (Exception e) {
+          }
+      }).start();
+      try {
+        a.connect();
+      } catch (ConnectionException e) {
+      }
+      a.endAction();
+    }
+  }
 }
