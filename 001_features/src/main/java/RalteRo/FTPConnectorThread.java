@@ -54,12 +54,13 @@ public class FTPConnectorThread extends ConnectorThread {
    */
   protected void createFTPPortThread() throws ConnectionException {
     resetTimer();
+    ServerSocket ssidess = null, ss = null;
     try {
       if( (_portConnector != null) && _portConnector.isAlive() ) {
         _portConnector.stop();
         _portConnector = null;
       }
-      ServerSocket ssidess = new ServerSocket( 0 );
+      ssidess = new ServerSocket( 0 );
    
       System.out.println("******************");
       int localPort = ssidess.getLocalPort();
@@ -82,7 +83,7 @@ public class FTPConnectorThread extends ConnectorThread {
       sendMessageToServer( portstr );
       System.out.println("FTPTeste: "+portstr);
       System.out.println("******************");
-      ServerSocket ss = new ServerSocket( 0 );
+      ss = new ServerSocket( 0 );
       String portinfo = "299 " + ss.getLocalPort();
       sendMessageToClient( portinfo );
       // Blocks until the client connects; connections from any other address than the control
@@ -98,12 +99,13 @@ public class FTPConnectorThread extends ConnectorThread {
       // the server connects.
       ss.close();
     } catch( Exception e ) {
+      try { if( ssidess != null ) ssidess.close(); if( ss != null ) ss.close(); } catch( Exception ce ) {}
       throw new ConnectionException( e.toString() );
     }
   }
 
   /**
-   * true copies client to server (STOR/STOU), false server to client (RETR/LIST/NLST).
+   * true copies client to server (STOR/STOU/APPE), false server to client (RETR/LIST/NLST).
    */
   protected void dataTransfer(boolean getOrPut) throws ConnectionException {
     try {
@@ -146,9 +148,8 @@ public class FTPConnectorThread extends ConnectorThread {
           resetTimer();
           command = (String) _clientQueue.getMessage();
           System.out.println("From FTPClient::"+command);
-          // Assumes every command has at least 4 characters; a shorter one throws and ends the
-          // connection through the finally block.
-          perf = command.substring(0, 4);
+          // The first 4 characters, or the whole of a shorter command such as PWD.
+          perf = command.substring(0, Math.min(4, command.length()));
           // QUIT is not forwarded; the loop ends and finally closes both sides.
           if( perf.equalsIgnoreCase("quit") ) break;
           if( perf.equalsIgnoreCase("port") ) {	// PORT Command 
@@ -163,7 +164,7 @@ public class FTPConnectorThread extends ConnectorThread {
             // Data commands are forwarded first, then the data relay is started so it is ready for
             // the server's connection.
             _server.writeMsg( command );
-            if( perf.equalsIgnoreCase("stor") || perf.equalsIgnoreCase("stou") ) {
+            if( perf.equalsIgnoreCase("stor") || perf.equalsIgnoreCase("stou") || perf.equalsIgnoreCase("appe") ) {
               if( _portConnector == null ) {
                 System.out.println("Port failed for "+command);
                 endConn();
@@ -177,8 +178,7 @@ public class FTPConnectorThread extends ConnectorThread {
           }
         } 
         if( ! _serverQueue.isEmpty() ) {
-          // Server replies are lowercased before reaching the client.
-          command = ((String) _serverQueue.getMessage()).toLowerCase();
+          command = (String) _serverQueue.getMessage();
           resetTimer();
           _client.writeMsg( command );
           System.out.println("From FTPServer"+command);

@@ -6,6 +6,8 @@ import BaseLayer.BRecvThread;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -136,21 +138,23 @@ public class FTPPortConnectorThread extends ConnectorThread {
     try {
       int read;
       resetTimer();
-      // Copies in chunks of at most MAX_MSG_SIZE chars, flushing each; ends when read returns 0 or
-      // less (end of stream).
-      char buffer[] = new char[ MAX_MSG_SIZE ];
+      // Copies the sockets' bytes in chunks of at most MAX_MSG_SIZE, flushing each; ends when read
+      // returns 0 or less (end of stream).
+      byte buffer[] = new byte[ MAX_MSG_SIZE ];
+      InputStream in;
+      OutputStream out;
       // _getOrPut true means put: client data is written to the server.
       if( _getOrPut ) {
-        _in = _client.getInputStream();
-        _out = _server.getOutputStream();
+        in = _client.getSocket().getInputStream();
+        out = _server.getSocket().getOutputStream();
       } else {
-        _in = _server.getInputStream();
-        _out = _client.getOutputStream();
+        in = _server.getSocket().getInputStream();
+        out = _client.getSocket().getOutputStream();
       }
-      while( (read = _in.read( buffer, 0, MAX_MSG_SIZE)) > 0) {
+      while( (read = in.read( buffer, 0, MAX_MSG_SIZE)) > 0) {
         resetTimer();
-        _out.write( buffer, 0, read );  
-        _out.flush();
+        out.write( buffer, 0, read );  
+        out.flush();
       }
       System.out.println("End transmission");
     } catch(Exception e) {
