@@ -44,7 +44,7 @@ public class ColorPicker extends Canvas implements MouseListener {
 		_color[11] = Color.blue;
 		_color[12] = Color.black;
 		
-		setSize(7*size + inset, 2*(size+inset));
+		setSize(7*size + 2*inset, 2*(size+inset));
 	}
 
 	public Color getPickedColor() {

@@ -118,6 +118,7 @@ public class ObjectFrame extends Frame
       }
       catch (Exception e) {
         System.out.println(e.toString() + " in CADModeler");
+        return;
       }
 
 

@@ -151,9 +151,9 @@ public class ViewCanvas extends Canvas
         framePrincipal.mostraProjeto();
         in.close();
       }catch ( java.lang.ClassNotFoundException ex){
-
+        throw new IOException(ex.toString());
       } catch (IOException ex){
-
+        throw ex;
       }
 
   }

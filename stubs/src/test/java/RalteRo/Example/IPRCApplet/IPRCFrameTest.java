@@ -83,10 +83,38 @@ public class IPRCFrameTest
       Object desenhador = drawing.get(b);
       assertSame(b.armazenadorDeFeatures.getThis(),
                  desenhador.getClass().getField("_feature").get(desenhador));
+
+      // a file cut short on the server is not taken for the part
+      File stored = new File(home, "jatlite/eixo");
+      Files.write(stored.toPath(), java.util.Arrays.copyOf(Files.readAllBytes(stored.toPath()), (int) stored.length() / 2));
+      press(fb._ftpp.buttonTransfer);
+      assertEquals("IOException while reading CAD objects from eixo", fb._ftpp.labelStatus.getText());
+      assertEquals(3, b.armazenadorDeFeatures.countItems());
     } finally {
       ftp.stop();
       registrar.shutdown();
       router.shutdown();
+    }
+  }
+
+  @Test
+  public void theRegistrarRefusesAnAddressWithoutHost() throws Exception
+  {
+    MessageRouter registrar = MessageRouter.start("RouterRegistrar", 4445);
+    try {
+      FramePrincipal d = open("D");
+      EventQueue.invokeAndWait(() -> d.processButtonReleased(CONNECT, null));
+      IPRCFrame fd = d._agentFrame;
+      waitFor(() -> fd.isShowing());
+      fd._regp.textFieldID.setText("D");
+      fd._regp.textFieldPort.setText("5000");
+      fd._regp.textFieldType.setText("CAD");
+      fd._regp.textFieldDescription.setText("(designer)");
+      press(fd._regp.buttonRegister);
+      String status = fd._reqp.textAreaStatus.getText();
+      assertTrue(status, status.startsWith("Abstract.ConnectionException: RouterRegistrar: "));
+    } finally {
+      registrar.shutdown();
     }
   }
 
