@@ -1858,7 +1858,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGroove_Face_RadialParametrosPrincipais.setVisible (true);
 			feat = (Feature) groove_Face_Radial;
 		break;
-		default: // the contours (5, 10, 15): a datum letter goes to the stored feature itself
+		default: // types with no form, as the contours (5, 10, 15): a datum letter goes to the stored feature itself
 			feat = (Feature) armazenadorDeFeatures.getThis().elementAt(w);
 		break;
 	}// Fim do Switch			
