@@ -405,7 +405,7 @@ public class BRecvThread extends ReceiverThread
 	throws ConnectionException
 	{
 		if (writebuffer.length()+1 >= MAX_MSG_SIZE-HEADER_LEN){
-			throw new ConnectionException(40002);
+			throw new ConnectionException(ConnectionException.MSGLENGTH);
 		}
 		try {
 			_out.write(writebuffer);
@@ -415,7 +415,7 @@ public class BRecvThread extends ReceiverThread
 			resetTime();
 		}
 		catch (Exception e) {
-			throw new ConnectionException(11002);
+			throw new ConnectionException(ConnectionException.OUTPUTCLOSE);
 		}
 	}
 

@@ -245,7 +245,7 @@ void buttonOK_actionPerformed(ActionEvent e) {
 			
 		oDTapered.D2 = Double.valueOf(textFieldRightChamferHeight.getText()).doubleValue();
 		oDTapered.L1 = Double.valueOf(textFieldRightChamferLength.getText()).doubleValue();
-		oDTapered.Tipo = 2;
+		oDTapered.Tipo = Feature.ODTAPERED;
 		// The OK of FrameFeatures stores it right after the straight, starting at its diameter.
 		frameFeatures.oDTapered = oDTapered;
 
@@ -269,7 +269,7 @@ void buttonOK_actionPerformed(ActionEvent e) {
 		// with no feature added.
 		oDTapered.D2 = Double.valueOf(textFieldLeftChamferHeight.getText()).doubleValue();
 		oDTapered.L1 = Double.valueOf(textFieldLeftChamferLength.getText()).doubleValue();
-		oDTapered.Tipo = 2;
+		oDTapered.Tipo = Feature.ODTAPERED;
 		// Order is one based and follows the last stored feature, for example 3 when two features
 		// are already stored.
 		oDTapered.Ordem = frameFeatures.armazenadorDeFeatures.countItems()+1;

@@ -74,16 +74,16 @@ public class DialogRugosidade extends Dialog {
 
     // These classes declare their own Rugosidade, which hides Feature's, so it is set as well.
     switch (feature.Tipo) {
-    case 1:
+    case Feature.ODSTRAIGHT:
       ((ODStraight) feature).Rugosidade = rugosidade;
       break;
-    case 3:
+    case Feature.ODCONCAVE:
       ((ODConcave) feature).Rugosidade = rugosidade;
       break;
-    case 4:
+    case Feature.ODCONVEX:
       ((ODConvex) feature).Rugosidade = rugosidade;
       break;
-    case 13:
+    case Feature.IDCONCAVE:
       ((IDConcave) feature).Rugosidade = rugosidade;
       break;
     default:

@@ -109,19 +109,19 @@ public class DialogSecondaryFeatures extends Dialog {
       rosca.comprimento = Double.valueOf(textFieldRoscaComprimento.getText()).doubleValue();
       rosca.roscaDireita = checkboxRoscaDireita.getState();
       switch (feature.Tipo) {
-      case 1:
+      case Feature.ODSTRAIGHT:
         ((ODStraight) feature).rosca = rosca;
         ((ODStraight) feature).TemRosca = true;
         break;
-      case 2:
+      case Feature.ODTAPERED:
         ((ODTapered) feature).rosca = rosca;
         ((ODTapered) feature).TemRosca = true;
         break;
-      case 11:
+      case Feature.IDSTRAIGHT:
         ((IDStraight) feature).rosca = rosca;
         ((IDStraight) feature).TemRosca = true;
         break;
-      case 12:
+      case Feature.IDTAPERED:
         ((IDTapered) feature).rosca = rosca;
         ((IDTapered) feature).TemRosca = true;
         break;
@@ -137,11 +137,11 @@ public class DialogSecondaryFeatures extends Dialog {
       recartilhado.comprimento =
           Double.valueOf(textFieldRecartilhadoComprimento.getText()).doubleValue();
       switch (feature.Tipo) {
-      case 1:
+      case Feature.ODSTRAIGHT:
         ((ODStraight) feature).recartilhado = recartilhado;
         ((ODStraight) feature).TemRecartilhado = true;
         break;
-      case 2:
+      case Feature.ODTAPERED:
         ((ODTapered) feature).recartilhado = recartilhado;
         ((ODTapered) feature).TemRecartilhado = true;
         break;
@@ -211,7 +211,7 @@ public class DialogSecondaryFeatures extends Dialog {
     panel2.add(panelRoscaMedidas, null);
     panel2.add(panelRoscaSentido, null);
     // IDStraight and IDTapered hold no Recartilhado, so they are offered the thread only.
-    if (feature.Tipo == 1 || feature.Tipo == 2) {
+    if (feature.Tipo == Feature.ODSTRAIGHT || feature.Tipo == Feature.ODTAPERED) {
       panel2.add(panelRecartilhado, null);
       panel2.add(panelRecartilhadoMedidas, null);
     }

@@ -99,7 +99,7 @@ public class DialogToleranciaDesvio extends Dialog {
       feature.toleranciaDesvioCircular.referencia3 = DialogToleranciaLocalizacao.referencia(choiceDesvioCircularReferencia3);
       feature.temBatimento_Radial = true;
       feature.temTolerancia = true;
-      if (feature.Tipo == 1)
+      if (feature.Tipo == Feature.ODSTRAIGHT)
         ((ODStraight) feature).BatCircular = true;
     }
     if (checkboxDesvioTotal.getState()) {
@@ -111,7 +111,7 @@ public class DialogToleranciaDesvio extends Dialog {
       feature.toleranciaDesvioTotal.referencia3 = DialogToleranciaLocalizacao.referencia(choiceDesvioTotalReferencia3);
       feature.temBatimento_Axial = true;
       feature.temTolerancia = true;
-      if (feature.Tipo == 1)
+      if (feature.Tipo == Feature.ODSTRAIGHT)
         ((ODStraight) feature).BatGlobal = true;
     }
     dispose();

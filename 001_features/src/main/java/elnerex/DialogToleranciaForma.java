@@ -107,7 +107,7 @@ public class DialogToleranciaForma extends Dialog {
           Double.valueOf(textFieldCilindricidade.getText()).doubleValue();
       feature.temCilindricidade = true;
       feature.temTolerancia = true;
-      if (feature.Tipo == 1)
+      if (feature.Tipo == Feature.ODSTRAIGHT)
         ((ODStraight) feature).TemCilindricidade = true;
     }
     if (checkboxCircularidade.getState()) {
@@ -116,7 +116,7 @@ public class DialogToleranciaForma extends Dialog {
           Double.valueOf(textFieldCircularidade.getText()).doubleValue();
       feature.temCircularidade = true;
       feature.temTolerancia = true;
-      if (feature.Tipo == 1)
+      if (feature.Tipo == Feature.ODSTRAIGHT)
         ((ODStraight) feature).TemCircularidade = true;
     }
     if (checkboxRetilineidadeEixo.getState()) {
@@ -124,7 +124,7 @@ public class DialogToleranciaForma extends Dialog {
       feature.toleranciaRetilineidadeEixo.axisStraightness =
           Double.valueOf(textFieldRetilineidadeEixo.getText()).doubleValue();
       feature.temTolerancia = true;
-      if (feature.Tipo == 1)
+      if (feature.Tipo == Feature.ODSTRAIGHT)
         ((ODStraight) feature).TemRetilineidade = true;
     }
     if (checkboxRetilineidadeSuperficie.getState()) {
@@ -132,7 +132,7 @@ public class DialogToleranciaForma extends Dialog {
       feature.toleranciaRetilineidadeSuperficie.surfaceStraightness =
           Double.valueOf(textFieldRetilineidadeSuperficie.getText()).doubleValue();
       feature.temTolerancia = true;
-      if (feature.Tipo == 1)
+      if (feature.Tipo == Feature.ODSTRAIGHT)
         ((ODStraight) feature).TemRetilineidade = true;
     }
     if (checkboxPlanicidade.getState()) {
@@ -218,36 +218,36 @@ public class DialogToleranciaForma extends Dialog {
 
     // Straight: cylinder; tapered: cone; concave, convex and contoured: profiles; face: plane.
     switch (feature.Tipo) {
-    case 1:
-    case 11:
+    case Feature.ODSTRAIGHT:
+    case Feature.IDSTRAIGHT:
       panel2.add(panelCilindricidade, null);
       panel2.add(panelCircularidade, null);
       panel2.add(panelRetilineidadeEixo, null);
       panel2.add(panelRetilineidadeSuperficie, null);
       break;
-    case 2:
-    case 7:
-    case 12:
+    case Feature.ODTAPERED:
+    case Feature.FACETAPERED:
+    case Feature.IDTAPERED:
       panel2.add(panelCircularidade, null);
       panel2.add(panelRetilineidadeSuperficie, null);
       panel2.add(panelFormaSuperficie, null);
       break;
-    case 3:
-    case 4:
-    case 5:
-    case 13:
-    case 14:
-    case 15:
+    case Feature.ODCONCAVE:
+    case Feature.ODCONVEX:
+    case Feature.ODCONTOURED:
+    case Feature.IDCONCAVE:
+    case Feature.IDCONVEX:
+    case Feature.IDCONTOURED:
       panel2.add(panelCircularidade, null);
       panel2.add(panelFormaContorno, null);
       panel2.add(panelFormaSuperficie, null);
       break;
-    case 6:
+    case Feature.FACESTRAIGHT:
       panel2.add(panelPlanicidade, null);
       break;
-    case 8:
-    case 9:
-    case 10:
+    case Feature.FACECONCAVE:
+    case Feature.FACECONVEX:
+    case Feature.FACECONTOURED:
       panel2.add(panelFormaContorno, null);
       panel2.add(panelFormaSuperficie, null);
       break;

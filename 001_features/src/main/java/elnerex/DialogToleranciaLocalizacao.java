@@ -100,7 +100,7 @@ public class DialogToleranciaLocalizacao extends Dialog {
       feature.toleranciaConcentricidade.referencia3 = referencia(choiceConcentricidadeReferencia3);
       feature.temConcentricidade = true;
       feature.temTolerancia = true;
-      if (feature.Tipo == 1)
+      if (feature.Tipo == Feature.ODSTRAIGHT)
         ((ODStraight) feature).TemConcentricidade = true;
     }
     if (checkboxPosicao.getState()) {

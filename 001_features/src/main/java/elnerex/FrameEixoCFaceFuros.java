@@ -7,6 +7,7 @@ import pelnotor.ArmazenadorEixoC;
 import pelnotor.FlattenedBottom;
 import pelnotor.HolePattern;
 import pelnotor.SideHole;
+import pelnotor.featureEixoC;
 
 import java.awt.BorderLayout;
 import java.awt.Button;
@@ -156,7 +157,7 @@ public class FrameEixoCFaceFuros extends Frame {
         sidehole.flattenedBottom = new FlattenedBottom();
       }
       // Type code 11 marks a side hole; the face rip window uses 10.
-      sidehole.tipo = 11;
+      sidehole.tipo = featureEixoC.SIDE_HOLE;
       sidehole.tipoMae = feature.Tipo;
       // The parent's type and order let the stored item be linked back to the feature it was made
       // from.

@@ -136,7 +136,7 @@ public FrameEixoCFaceRasgo(FramePrincipal controladorPrincipal , Feature feature
 
 	void buttonOK_actionPerformed(ActionEvent e) {
 		// Type code 10 marks a frontal rip, as against 11 for side holes.
-		frontalrip.tipo = 10;
+		frontalrip.tipo = featureEixoC.FRONTAL_RIP;
 		frontalrip.tipoMae = feature.Tipo;
 		frontalrip.indiceMae = feature.getOrdem();
 		((featureEixoC) frontalrip).anguloInicial = Double.valueOf(textFieldInitialAngle.getText()).doubleValue();

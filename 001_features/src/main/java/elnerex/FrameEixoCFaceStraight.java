@@ -117,7 +117,7 @@ public class FrameEixoCFaceStraight extends Frame {
 		}
 		// Every hole stored by this frame gets type code 9, and it is tied to its parent through
 		// the parent's type and order index.
-		frontalhole.tipo=9 ;
+		frontalhole.tipo = featureEixoC.FRONTAL_HOLE;
 		frontalhole.tipoMae = feature.Tipo ;
 		frontalhole.indiceMae = feature.getOrdem();
 		((featureEixoC) frontalhole).anguloInicial=new Double(textFieldInitialAngle.getText()).doubleValue();

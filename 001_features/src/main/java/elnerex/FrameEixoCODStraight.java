@@ -6,6 +6,7 @@ import features.ODStraight;
 import pelnotor.ArmazenadorEixoC;
 import pelnotor.FrontalHole;
 import pelnotor.KeyWay;
+import pelnotor.featureEixoC;
 
 import java.awt.AWTEvent;
 import java.awt.BorderLayout;
@@ -89,7 +90,7 @@ public class FrameEixoCODStraight extends Frame {
 	//passing desired data
 	void buttonOK_actionPerformed(ActionEvent e) {
 		keyWay.tipoMae = feature.Tipo;
-		keyWay.tipo=7 ;
+		keyWay.tipo = featureEixoC.KEYWAY;
 		keyWay.indiceMae = feature.getOrdem();
 		// Non-numeric or empty text throws NumberFormatException. The frame stays open and earlier
 		// fields keep their values.

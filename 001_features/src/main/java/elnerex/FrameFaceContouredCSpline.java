@@ -320,7 +320,7 @@ void buttonSet_actionPerformed(ActionEvent e) {
       label9.setText("in");
       label11.setText("in");
     }
-    faceContoured.Tipo = 10;
+    faceContoured.Tipo = Feature.FACECONTOURED;
     // The order number is fixed when the frame opens, as one past the features stored at that
     // moment.
     faceContoured.Ordem = armazenadorDeFeatures.countItems() + 1;

@@ -256,14 +256,14 @@ public class FrameFeatures extends Frame {
 
         // Each branch passes the typed feature object built in jbInit for the same code, so the
         // dialog writes its tolerances straight onto the feature before OK stores it.
-        if (feature == 1) {
+        if (feature == Feature.ODSTRAIGHT) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true, oDStraight);
             dialogToleranciaForma.setLocation(500, 500);
             dialogToleranciaForma.setSize(500, 250);
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 2) {
+        if (feature == Feature.ODTAPERED) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               oDTapered);
             dialogToleranciaForma.setLocation(500, 500);
@@ -271,7 +271,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 3) {
+        if (feature == Feature.ODCONCAVE) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               oDConcave);
             dialogToleranciaForma.setLocation(500, 500);
@@ -279,7 +279,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 4) {
+        if (feature == Feature.ODCONVEX) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               oDConvex);
             dialogToleranciaForma.setLocation(500, 500);
@@ -287,7 +287,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 5) {
+        if (feature == Feature.ODCONTOURED) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               oDContoured);
             dialogToleranciaForma.setLocation(500, 500);
@@ -295,7 +295,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 7) {
+        if (feature == Feature.FACETAPERED) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               faceTapered);
             dialogToleranciaForma.setLocation(500, 500);
@@ -303,7 +303,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 8) {
+        if (feature == Feature.FACECONCAVE) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               faceConcave);
             dialogToleranciaForma.setLocation(500, 500);
@@ -311,7 +311,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 9) {
+        if (feature == Feature.FACECONVEX) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               faceConvex);
             dialogToleranciaForma.setLocation(500, 500);
@@ -319,7 +319,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 10) {
+        if (feature == Feature.FACECONTOURED) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               faceContoured);
             dialogToleranciaForma.setLocation(500, 500);
@@ -327,7 +327,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 11) {
+        if (feature == Feature.IDSTRAIGHT) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               iDStraight);
             dialogToleranciaForma.setLocation(500, 500);
@@ -335,7 +335,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 12) {
+        if (feature == Feature.IDTAPERED) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               iDTapered);
             dialogToleranciaForma.setLocation(500, 500);
@@ -343,7 +343,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 13) {
+        if (feature == Feature.IDCONCAVE) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               iDConcave);
             dialogToleranciaForma.setLocation(500, 500);
@@ -351,7 +351,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 14) {
+        if (feature == Feature.IDCONVEX) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               iDConvex);
             dialogToleranciaForma.setLocation(500, 500);
@@ -359,7 +359,7 @@ public class FrameFeatures extends Frame {
             dialogToleranciaForma.setVisible(true);
         }
 
-        if (feature == 15) {
+        if (feature == Feature.IDCONTOURED) {
             dialogToleranciaForma = new DialogToleranciaForma(this, "Form Tolerances", true,
                                                               iDContoured);
             dialogToleranciaForma.setLocation(500, 500);
@@ -394,7 +394,7 @@ public class FrameFeatures extends Frame {
         // Branches match the type codes used in jbInit; a code with no branch, such as 5, 10 or
         // 15, stores nothing here.
         switch (feature) {
-        case 1:
+        case Feature.ODSTRAIGHT:
             // L1 is the length and D1 the first diameter; Mais and Menos are the upper and lower
             // tolerance of each value.
             oDStraight.L1 = Double.valueOf(panelODStraightParametrosPrincipais.
@@ -454,7 +454,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 2:
+        case Feature.ODTAPERED:
 
             oDTapered.L1 = Double.
                            valueOf(panelODTaperedParametrosPrincipais.
@@ -499,7 +499,7 @@ public class FrameFeatures extends Frame {
             this.controlador.desenhador.repaint();
             break;
 
-        case 3:
+        case Feature.ODCONCAVE:
             oDConcave.D1 = Double.
                            valueOf(panelODConcaveParametrosPrincipais.
                                    textFieldODConcaveDiametro1.getText()).
@@ -553,7 +553,7 @@ public class FrameFeatures extends Frame {
             armazenadorDeFeatures.addItem(feat);
             controlador.desenhador.repaint();
             break;
-        case 4:
+        case Feature.ODCONVEX:
             oDConvex.D1 = Double.
                           valueOf(panelODConvexParametrosPrincipais.
                                   textFieldODConvexDiametro1.getText()).doubleValue();
@@ -605,7 +605,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 6:
+        case Feature.FACESTRAIGHT:
             faceStraight.D1 = Double.
                               valueOf(panelFaceStraightParametrosPrincipais.
                                       textFieldFaceStraightDiametro1.getText()).
@@ -640,7 +640,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 7:
+        case Feature.FACETAPERED:
             faceTapered.D1 = Double.
                              valueOf(panelFaceTaperedParametrosPrincipais.
                                      textFieldFaceTaperedDiametro1.getText()).
@@ -685,7 +685,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 8:
+        case Feature.FACECONCAVE:
             faceConcave.D1 = Double.
                              valueOf(panelFaceConcaveParametrosPrincipais.
                                      textFieldFaceConcaveDiametro1.getText()).
@@ -743,7 +743,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 9:
+        case Feature.FACECONVEX:
             faceConvex.D1 = Double.
                             valueOf(panelFaceConvexParametrosPrincipais.
                                     textFieldFaceConvexDiametro1.getText()).
@@ -800,7 +800,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 11:
+        case Feature.IDSTRAIGHT:
             iDStraight.D1 = Double.
                             valueOf(panelIDStraightParametrosPrincipais.
                                     textFieldIDStraightDiametro.getText()).
@@ -838,7 +838,7 @@ public class FrameFeatures extends Frame {
             System.out.println(dadosIntermediarios.ComprimentoParcial);
             break;
 
-        case 12:
+        case Feature.IDTAPERED:
             iDTapered.D1 = Double.
                            valueOf(panelIDTaperedParametrosPrincipais.
                                    textFieldIDTaperedDiametro1.getText()).
@@ -879,7 +879,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 13:
+        case Feature.IDCONCAVE:
             iDConcave.D1 = Double.
                            valueOf(panelIDConcaveParametrosPrincipais.
                                    textFieldIDConcaveDiametro1.getText()).
@@ -931,7 +931,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 14:
+        case Feature.IDCONVEX:
             iDConvex.D1 = Double.
                           valueOf(panelIDConvexParametrosPrincipais.
                                   textFieldIDConvexDiametro1.getText()).doubleValue();
@@ -980,7 +980,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 16:
+        case Feature.GROOVESQUARE:
             grooveSquare.D1 = Double.
                               valueOf(panelGrooveSquareParametrosPrincipais.
                                       textFieldGrooveSquareDiametro1.getText()).
@@ -1051,7 +1051,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 17:
+        case Feature.GROOVETAPER:
             grooveTaper.D1 = Double.
                              valueOf(panelGrooveTaperParametrosPrincipais.
                                      textFieldGrooveTaperDiametro1.getText()).
@@ -1142,7 +1142,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 18:
+        case Feature.GROOVERELIEF:
             grooveRelief.D1 = Double.
                               valueOf(panelGrooveReliefParametrosPrincipais.
                                       textFieldGrooveReliefD1.getText()).
@@ -1244,7 +1244,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 19:
+        case Feature.GROOVERADIAL:
             grooveRadial.D1 = Double.
                               valueOf(panelGrooveRadialParametrosPrincipais.
                                       textFieldGrooveRadialDiametro1.getText()).
@@ -1316,7 +1316,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 21:
+        case Feature.GROOVE_I_SQUARE:
             groove_I_Square.D1 = Double.
                                  valueOf(panelGroove_I_SquareParametrosPrincipais.
                                          textFieldGroove_I_SquareDiametro1.
@@ -1390,7 +1390,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 22:
+        case Feature.GROOVE_I_TAPER:
             groove_I_Taper.D1 = Double.
                                 valueOf(panelGroove_I_TaperParametrosPrincipais.
                                         textFieldGroove_I_TaperDiametro1.
@@ -1488,7 +1488,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 23:
+        case Feature.GROOVE_I_RELIEF:
             groove_I_Relief.D1 = Double.
                                  valueOf(panelGroove_I_ReliefParametrosPrincipais.
                                          textFieldGrooveReliefD1.getText()).
@@ -1596,7 +1596,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 24:
+        case Feature.GROOVE_I_RADIAL:
             groove_I_Radial.D1 = Double.
                                  valueOf(panelGroove_I_RadialParametrosPrincipais.
                                          textFieldGroove_I_RadialDiametro1.
@@ -1670,7 +1670,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 28:
+        case Feature.GROOVE_FACE_SQUARE:
             groove_Face_Square.D1 = Double.
                                     valueOf(panelGroove_Face_SquareParametrosPrincipais.
                                             textFieldGrooveSquareDiametro1.
@@ -1744,7 +1744,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 29:
+        case Feature.GROOVE_FACE_TAPER:
             groove_Face_Taper.D1 = Double.
                                    valueOf(panelGroove_Face_TaperParametrosPrincipais.
                                            textFieldGrooveTaperDiametro1.
@@ -1833,7 +1833,7 @@ public class FrameFeatures extends Frame {
             controlador.desenhador.repaint();
             break;
 
-        case 30:
+        case Feature.GROOVE_FACE_RADIAL:
             groove_Face_Radial.D1 = Double.
                                     valueOf(panelGroove_Face_RadialParametrosPrincipais.
                                             textFieldGrooveRadialDiametro1.
@@ -1940,88 +1940,88 @@ public class FrameFeatures extends Frame {
 
         // Each branch passes the typed object built in jbInit, so the dialog writes the roughness
         // onto the feature that OK will store.
-        if (feature == 1) {
+        if (feature == Feature.ODSTRAIGHT) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     oDStraight);
             dialogRugosidade.setVisible(true);
         }
-        if (feature == 2) {
+        if (feature == Feature.ODTAPERED) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     oDTapered);
             dialogRugosidade.setVisible(true);
         }
-        if (feature == 3) {
+        if (feature == Feature.ODCONCAVE) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     oDConcave);
             dialogRugosidade.setVisible(true);
         }
-        if (feature == 4) {
+        if (feature == Feature.ODCONVEX) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     oDConvex);
             dialogRugosidade.setVisible(true);
         }
-        if (feature == 5) {
+        if (feature == Feature.ODCONTOURED) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     oDContoured);
             dialogRugosidade.setVisible(true);
         }
 
-        if (feature == 11) {
+        if (feature == Feature.IDSTRAIGHT) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     iDStraight);
             dialogRugosidade.setVisible(true);
         }
 
-        if (feature == 12) {
+        if (feature == Feature.IDTAPERED) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     iDTapered);
             dialogRugosidade.setVisible(true);
         }
 
-        if (feature == 13) {
+        if (feature == Feature.IDCONCAVE) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     iDConcave);
             dialogRugosidade.setVisible(true);
         }
 
-        if (feature == 14) {
+        if (feature == Feature.IDCONVEX) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     iDConvex);
             dialogRugosidade.setVisible(true);
         }
 
-        if (feature == 15) {
+        if (feature == Feature.IDCONTOURED) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     iDContoured);
             dialogRugosidade.setVisible(true);
         }
 
-        if (feature == 6) {
+        if (feature == Feature.FACESTRAIGHT) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     faceStraight);
 
             dialogRugosidade.setVisible(true);
         }
 
-        if (feature == 7) {
+        if (feature == Feature.FACETAPERED) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     faceTapered);
             dialogRugosidade.setVisible(true);
         }
 
-        if (feature == 8) {
+        if (feature == Feature.FACECONCAVE) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     faceConcave);
             dialogRugosidade.setVisible(true);
         }
 
-        if (feature == 9) {
+        if (feature == Feature.FACECONVEX) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     faceConvex);
             dialogRugosidade.setVisible(true);
         }
 
-        if (feature == 10) {
+        if (feature == Feature.FACECONTOURED) {
             dialogRugosidade = new DialogRugosidade(this, "Roughness", true,
                                                     faceContoured);
             dialogRugosidade.setVisible(true);
@@ -2050,25 +2050,25 @@ public class FrameFeatures extends Frame {
         // main frame so it can reach the project.
         DialogSecondaryFeatures dialogSecondaryFeatures;
 
-        if (feature == 1) {
+        if (feature == Feature.ODSTRAIGHT) {
             dialogSecondaryFeatures = new DialogSecondaryFeatures(this,
                     "Secondary Features", true, oDStraight, controlador);
             dialogSecondaryFeatures.setVisible(true);
         }
 
-        if (feature == 2) {
+        if (feature == Feature.ODTAPERED) {
             dialogSecondaryFeatures = new DialogSecondaryFeatures(this,
                     "Secondary Features", true, oDTapered, controlador);
             dialogSecondaryFeatures.setVisible(true);
         }
 
-        if (feature == 11) {
+        if (feature == Feature.IDSTRAIGHT) {
             dialogSecondaryFeatures = new DialogSecondaryFeatures(this,
                     "Secondary Features", true, iDStraight, controlador);
             dialogSecondaryFeatures.setVisible(true);
         }
 
-        if (feature == 12) {
+        if (feature == Feature.IDTAPERED) {
             dialogSecondaryFeatures = new DialogSecondaryFeatures(this,
                     "Secondary Features", true, iDTapered, controlador);
             dialogSecondaryFeatures.setVisible(true);
@@ -2232,7 +2232,7 @@ public class FrameFeatures extends Frame {
         this.setLocation(200, 200);
 
         /** Transition Features so fica habilitado para o ODStraight */
-        if (feature != 1) {
+        if (feature != Feature.ODSTRAIGHT) {
             buttonTransitionFeatures.setEnabled(false);
         }
 
@@ -2244,7 +2244,7 @@ public class FrameFeatures extends Frame {
         // One branch per type: sets the title, adds both panels, creates the feature with its Tipo
         // and Ordem, and pre-fills the first diameter.
         switch (feature) {
-        case 1:
+        case Feature.ODSTRAIGHT:
             this.setTitle("ODStraight");
             panelODStraightDescricao = new PanelODStraightDescricao(controlador);
             panelDescricao.add(panelODStraightDescricao);
@@ -2255,7 +2255,7 @@ public class FrameFeatures extends Frame {
                     RD1);
             panelParametros.add(panelODStraightParametrosPrincipais);
             oDStraight = new ODStraight();
-            oDStraight.Tipo = 1;
+            oDStraight.Tipo = Feature.ODSTRAIGHT;
             // Ordem is 1-based: with 3 features already stored the new one gets 4.
             oDStraight.Ordem = armazenadorDeFeatures.countItems() + 1;
 
@@ -2292,7 +2292,7 @@ public class FrameFeatures extends Frame {
             buttonForm.setEnabled(true);
             break;
 
-        case 2:
+        case Feature.ODTAPERED:
             this.setTitle("ODTapered");
             panelODTaperedDescricao = new PanelODTaperedDescricao(controlador);
             panelDescricao.add(panelODTaperedDescricao);
@@ -2303,7 +2303,7 @@ public class FrameFeatures extends Frame {
                     RD1);
             panelParametros.add(panelODTaperedParametrosPrincipais);
             oDTapered = new ODTapered();
-            oDTapered.Tipo = 2;
+            oDTapered.Tipo = Feature.ODTAPERED;
 
             oDTapered.Ordem = armazenadorDeFeatures.countItems() + 1;
 
@@ -2332,7 +2332,7 @@ public class FrameFeatures extends Frame {
             feat = oDTapered;
             break;
 
-        case 3:
+        case Feature.ODCONCAVE:
             this.setTitle("ODConcave");
             panelODConcaveDescricao = new PanelODConcaveDescricao(controlador);
             panelDescricao.add(panelODConcaveDescricao);
@@ -2343,7 +2343,7 @@ public class FrameFeatures extends Frame {
                     RD1);
             panelParametros.add(panelODConcaveParametrosPrincipais);
             oDConcave = new ODConcave();
-            oDConcave.Tipo = 3;
+            oDConcave.Tipo = Feature.ODCONCAVE;
             oDConcave.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (oDConcave.Ordem == 1) { // se for o primeiro cilindro...
@@ -2367,7 +2367,7 @@ public class FrameFeatures extends Frame {
             feat = oDConcave;
             break;
 
-        case 4:
+        case Feature.ODCONVEX:
             this.setTitle("ODConvex");
             panelODConvexDescricao = new PanelODConvexDescricao(controlador);
             panelDescricao.add(panelODConvexDescricao);
@@ -2378,7 +2378,7 @@ public class FrameFeatures extends Frame {
                     RD1);
             panelParametros.add(panelODConvexParametrosPrincipais);
             oDConvex = new ODConvex();
-            oDConvex.Tipo = 4;
+            oDConvex.Tipo = Feature.ODCONVEX;
             oDConvex.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (oDConvex.Ordem == 1) { // se for o primeiro cilindro...
@@ -2401,7 +2401,7 @@ public class FrameFeatures extends Frame {
             break;
 
         // Face types have no Secondary Features branch, so the button is turned off at once.
-        case 6:
+        case Feature.FACESTRAIGHT:
             buttonSecondaryFeatures.setEnabled(false);
             this.setTitle("FaceStraight");
             panelFaceStraightDescricao = new
@@ -2413,7 +2413,7 @@ public class FrameFeatures extends Frame {
                     PanelFaceStraightParametrosPrincipais(controlador);
             panelParametros.add(panelFaceStraightParametrosPrincipais);
             faceStraight = new FaceStraight();
-            faceStraight.Tipo = 6;
+            faceStraight.Tipo = Feature.FACESTRAIGHT;
             faceStraight.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             // The first diameter is locked in both branches, so the user cannot change it in this
@@ -2440,7 +2440,7 @@ public class FrameFeatures extends Frame {
             feat = faceStraight;
             break;
 
-        case 7:
+        case Feature.FACETAPERED:
             buttonSecondaryFeatures.setEnabled(false);
             this.setTitle("FaceTapered");
             panelFaceTaperedDescricao = new
@@ -2452,7 +2452,7 @@ public class FrameFeatures extends Frame {
                     PanelFaceTaperedParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelFaceTaperedParametrosPrincipais);
             faceTapered = new FaceTapered();
-            faceTapered.Tipo = 7;
+            faceTapered.Tipo = Feature.FACETAPERED;
             faceTapered.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (faceTapered.Ordem == 1) { // se for o primeiro cilindro...
@@ -2476,7 +2476,7 @@ public class FrameFeatures extends Frame {
             feat = faceTapered;
             break;
 
-        case 8:
+        case Feature.FACECONCAVE:
             this.setTitle("FaceConcave");
             panelFaceConcaveDescricao = new
                                         PanelFaceConcaveDescricao(controlador);
@@ -2487,7 +2487,7 @@ public class FrameFeatures extends Frame {
                     PanelFaceConcaveParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelFaceConcaveParametrosPrincipais);
             faceConcave = new FaceConcave();
-            faceConcave.Tipo = 8;
+            faceConcave.Tipo = Feature.FACECONCAVE;
             faceConcave.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (faceConcave.Ordem == 1) { // se for o primeiro cilindro...
@@ -2511,7 +2511,7 @@ public class FrameFeatures extends Frame {
             feat = faceConcave;
             break;
 
-        case 9:
+        case Feature.FACECONVEX:
             this.setTitle("FaceConvex");
             panelFaceConvexDescricao = new PanelFaceConvexDescricao(controlador);
             panelDescricao.add(panelFaceConvexDescricao);
@@ -2521,7 +2521,7 @@ public class FrameFeatures extends Frame {
                     PanelFaceConvexParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelFaceConvexParametrosPrincipais);
             faceConvex = new FaceConvex();
-            faceConvex.Tipo = 9;
+            faceConvex.Tipo = Feature.FACECONVEX;
             faceConvex.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (faceConvex.Ordem == 1) { // se for o primeiro cilindro...
@@ -2545,7 +2545,7 @@ public class FrameFeatures extends Frame {
             feat = faceConvex;
             break;
 
-        case 11:
+        case Feature.IDSTRAIGHT:
             this.setTitle("IDStraight");
             // The ID description panels are built without the controller.
             panelIDStraightDescricao = new PanelIDStraightDescricao();
@@ -2556,7 +2556,7 @@ public class FrameFeatures extends Frame {
                     PanelIDStraightParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelIDStraightParametrosPrincipais);
             iDStraight = new IDStraight();
-            iDStraight.Tipo = 11;
+            iDStraight.Tipo = Feature.IDSTRAIGHT;
             iDStraight.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (iDStraight.Ordem == 1) { // se for o primeiro cilindro...
@@ -2579,7 +2579,7 @@ public class FrameFeatures extends Frame {
             feat = iDStraight;
             break;
 
-        case 12:
+        case Feature.IDTAPERED:
             this.setTitle("IDTapered");
             panelIDTaperedDescricao = new PanelIDTaperedDescricao();
             panelDescricao.add(panelIDTaperedDescricao);
@@ -2589,7 +2589,7 @@ public class FrameFeatures extends Frame {
                     PanelIDTaperedParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelIDTaperedParametrosPrincipais);
             iDTapered = new IDTapered();
-            iDTapered.Tipo = 12;
+            iDTapered.Tipo = Feature.IDTAPERED;
             iDTapered.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (iDTapered.Ordem == 1) { // se for o primeiro cilindro...
@@ -2612,7 +2612,7 @@ public class FrameFeatures extends Frame {
             feat = iDTapered;
             break;
 
-        case 13:
+        case Feature.IDCONCAVE:
             this.setTitle("IDConcave");
             panelIDConcaveDescricao = new PanelIDConcaveDescricao();
             panelDescricao.add(panelIDConcaveDescricao);
@@ -2622,7 +2622,7 @@ public class FrameFeatures extends Frame {
                     PanelIDConcaveParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelIDConcaveParametrosPrincipais);
             iDConcave = new IDConcave();
-            iDConcave.Tipo = 13;
+            iDConcave.Tipo = Feature.IDCONCAVE;
             iDConcave.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (iDConcave.Ordem == 1) { // se for o primeiro cilindro...
@@ -2646,7 +2646,7 @@ public class FrameFeatures extends Frame {
             feat = iDConcave;
             break;
 
-        case 14:
+        case Feature.IDCONVEX:
             this.setTitle("IDConvex");
             panelIDConvexDescricao = new PanelIDConvexDescricao();
             panelDescricao.add(panelIDConvexDescricao);
@@ -2657,7 +2657,7 @@ public class FrameFeatures extends Frame {
                     RD1);
             panelParametros.add(panelIDConvexParametrosPrincipais);
             iDConvex = new IDConvex();
-            iDConvex.Tipo = 14;
+            iDConvex.Tipo = Feature.IDCONVEX;
             iDConvex.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (iDConvex.Ordem == 1) { // se for o primeiro cilindro...
@@ -2681,7 +2681,7 @@ public class FrameFeatures extends Frame {
             feat = iDConvex;
             break;
 
-        case 16:
+        case Feature.GROOVESQUARE:
             this.setTitle("GrooveSquare");
             panelGrooveSquareDescricao = new PanelGrooveSquareDescricao();
             panelDescricao.add(panelGrooveSquareDescricao);
@@ -2691,7 +2691,7 @@ public class FrameFeatures extends Frame {
                     PanelGrooveSquareParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGrooveSquareParametrosPrincipais);
             grooveSquare = new GrooveSquare();
-            grooveSquare.Tipo = 16;
+            grooveSquare.Tipo = Feature.GROOVESQUARE;
             grooveSquare.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (grooveSquare.Ordem == 1) { // se for o primeiro cilindro...
@@ -2715,7 +2715,7 @@ public class FrameFeatures extends Frame {
             feat = grooveSquare;
             break;
 
-        case 17:
+        case Feature.GROOVETAPER:
             this.setTitle("GrooveTaper");
             panelGrooveTaperDescricao = new PanelGrooveTaperDescricao(controlador);
             panelDescricao.add(panelGrooveTaperDescricao);
@@ -2725,7 +2725,7 @@ public class FrameFeatures extends Frame {
                     PanelGrooveTaperParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGrooveTaperParametrosPrincipais);
             grooveTaper = new GrooveTaper();
-            grooveTaper.Tipo = 17;
+            grooveTaper.Tipo = Feature.GROOVETAPER;
             grooveTaper.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (grooveTaper.Ordem == 1) { // se for o primeiro cilindro...
@@ -2752,7 +2752,7 @@ public class FrameFeatures extends Frame {
             feat = grooveTaper;
             break;
 
-        case 18:
+        case Feature.GROOVERELIEF:
             this.setTitle("GrooveRelief");
             panelGrooveReliefDescricao = new PanelGrooveReliefDescricao();
             panelDescricao.add(panelGrooveReliefDescricao);
@@ -2762,7 +2762,7 @@ public class FrameFeatures extends Frame {
                     PanelGrooveReliefParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGrooveReliefParametrosPrincipais);
             grooveRelief = new GrooveRelief();
-            grooveRelief.Tipo = 18;
+            grooveRelief.Tipo = Feature.GROOVERELIEF;
             grooveRelief.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (grooveRelief.Ordem == 1) { // se for o primeiro cilindro...
@@ -2786,7 +2786,7 @@ public class FrameFeatures extends Frame {
             feat = grooveRelief;
             break;
 
-        case 19:
+        case Feature.GROOVERADIAL:
             this.setTitle("GrooveRadial");
             panelGrooveRadialDescricao = new PanelGrooveRadialDescricao(controlador);
             panelDescricao.add(panelGrooveRadialDescricao);
@@ -2796,7 +2796,7 @@ public class FrameFeatures extends Frame {
                     PanelGrooveRadialParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGrooveRadialParametrosPrincipais);
             grooveRadial = new GrooveRadial();
-            grooveRadial.Tipo = 19;
+            grooveRadial.Tipo = Feature.GROOVERADIAL;
             grooveRadial.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (grooveRadial.Ordem == 1) { // se for o primeiro cilindro...
@@ -2820,7 +2820,7 @@ public class FrameFeatures extends Frame {
             feat = grooveRadial;
             break;
 
-        case 21:
+        case Feature.GROOVE_I_SQUARE:
             this.setTitle("Groove_I_Square");
             panelGroove_I_SquareDescricao = new
                                             PanelGroove_I_SquareDescricao(controlador);
@@ -2831,7 +2831,7 @@ public class FrameFeatures extends Frame {
                     PanelGroove_I_SquareParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGroove_I_SquareParametrosPrincipais);
             groove_I_Square = new Groove_I_Square();
-            groove_I_Square.Tipo = 21;
+            groove_I_Square.Tipo = Feature.GROOVE_I_SQUARE;
             groove_I_Square.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             // In this branch and the remaining groove types the first diameter stays editable, and
@@ -2856,7 +2856,7 @@ public class FrameFeatures extends Frame {
             feat = groove_I_Square;
             break;
 
-        case 22:
+        case Feature.GROOVE_I_TAPER:
             this.setTitle("Groove_I_Taper");
             panelGroove_I_TaperDescricao = new PanelGroove_I_TaperDescricao();
             panelDescricao.add(panelGroove_I_TaperDescricao);
@@ -2866,7 +2866,7 @@ public class FrameFeatures extends Frame {
                     PanelGroove_I_TaperParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGroove_I_TaperParametrosPrincipais);
             groove_I_Taper = new Groove_I_Taper();
-            groove_I_Taper.Tipo = 22;
+            groove_I_Taper.Tipo = Feature.GROOVE_I_TAPER;
             groove_I_Taper.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (groove_I_Taper.Ordem == 1) { // se for o primeiro cilindro...
@@ -2888,7 +2888,7 @@ public class FrameFeatures extends Frame {
             feat = groove_I_Taper;
             break;
 
-        case 23:
+        case Feature.GROOVE_I_RELIEF:
             this.setTitle("Groove_I_Relief");
             panelGroove_I_ReliefDescricao = new
                                             PanelGroove_I_ReliefDescricao(controlador);
@@ -2899,7 +2899,7 @@ public class FrameFeatures extends Frame {
                     PanelGroove_I_ReliefParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGroove_I_ReliefParametrosPrincipais);
             groove_I_Relief = new Groove_I_Relief();
-            groove_I_Relief.Tipo = 23;
+            groove_I_Relief.Tipo = Feature.GROOVE_I_RELIEF;
             groove_I_Relief.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (groove_I_Relief.Ordem == 1) { // se for o primeiro cilindro...
@@ -2921,7 +2921,7 @@ public class FrameFeatures extends Frame {
             feat = groove_I_Relief;
             break;
 
-        case 24:
+        case Feature.GROOVE_I_RADIAL:
             this.setTitle("Groove_I_Radial");
             panelGroove_I_RadialDescricao = new
                                             PanelGroove_I_RadialDescricao(controlador);
@@ -2932,7 +2932,7 @@ public class FrameFeatures extends Frame {
                     PanelGroove_I_RadialParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGroove_I_RadialParametrosPrincipais);
             groove_I_Radial = new Groove_I_Radial();
-            groove_I_Radial.Tipo = 24;
+            groove_I_Radial.Tipo = Feature.GROOVE_I_RADIAL;
             groove_I_Radial.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (groove_I_Radial.Ordem == 1) { // se for o primeiro cilindro...
@@ -2954,7 +2954,7 @@ public class FrameFeatures extends Frame {
             feat = groove_I_Radial;
             break;
 
-        case 28:
+        case Feature.GROOVE_FACE_SQUARE:
             this.setTitle("Groove_Face_Square");
             panelGroove_Face_SquareDescricao = new
                                                PanelGroove_Face_SquareDescricao(controlador);
@@ -2965,7 +2965,7 @@ public class FrameFeatures extends Frame {
                     PanelGroove_Face_SquareParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGroove_Face_SquareParametrosPrincipais);
             groove_Face_Square = new Groove_Face_Square();
-            groove_Face_Square.Tipo = 28;
+            groove_Face_Square.Tipo = Feature.GROOVE_FACE_SQUARE;
             groove_Face_Square.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (groove_Face_Square.Ordem == 1) { // se for o primeiro cilindro...
@@ -2987,7 +2987,7 @@ public class FrameFeatures extends Frame {
             feat = groove_Face_Square;
             break;
 
-        case 29:
+        case Feature.GROOVE_FACE_TAPER:
             this.setTitle("Groove_Face_Taper");
             panelGroove_Face_TaperDescricao = new
                                               PanelGroove_Face_TaperDescricao();
@@ -2998,7 +2998,7 @@ public class FrameFeatures extends Frame {
                     PanelGroove_Face_TaperParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGroove_Face_TaperParametrosPrincipais);
             groove_Face_Taper = new Groove_Face_Taper();
-            groove_Face_Taper.Tipo = 29;
+            groove_Face_Taper.Tipo = Feature.GROOVE_FACE_TAPER;
             groove_Face_Taper.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             // Tested with isEmpty instead of Ordem == 1; both hold together, since Ordem is the
@@ -3022,7 +3022,7 @@ public class FrameFeatures extends Frame {
             feat = groove_Face_Taper;
             break;
 
-        case 30:
+        case Feature.GROOVE_FACE_RADIAL:
             this.setTitle("Groove_Face_Radial");
             panelGroove_Face_RadialDescricao = new
                                                PanelGroove_Face_RadialDescricao(controlador);
@@ -3033,7 +3033,7 @@ public class FrameFeatures extends Frame {
                     PanelGroove_Face_RadialParametrosPrincipais(controlador, RD1);
             panelParametros.add(panelGroove_Face_RadialParametrosPrincipais);
             groove_Face_Radial = new Groove_Face_Radial();
-            groove_Face_Radial.Tipo = 30;
+            groove_Face_Radial.Tipo = Feature.GROOVE_FACE_RADIAL;
             groove_Face_Radial.Ordem = armazenadorDeFeatures.countItems() + 1;
 
             if (groove_Face_Radial.Ordem == 1) { // se for o primeiro cilindro...

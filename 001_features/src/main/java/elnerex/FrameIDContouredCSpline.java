@@ -299,7 +299,7 @@ public class FrameIDContouredCSpline extends Frame {
 
     // Order is fixed when the dialog opens, one past the current count, so features stored while
     // the dialog stays open are not taken into account.
-    iDContoured.Tipo = 15;
+    iDContoured.Tipo = Feature.IDCONTOURED;
     iDContoured.Ordem = armazenadorDeFeatures.countItems() + 1;
     System.out.println("ARMAZENADOR DE FEATURES - FrameIDContouredCSpline - Linha 205");
 

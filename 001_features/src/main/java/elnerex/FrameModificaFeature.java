@@ -325,7 +325,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		// filled for that code, and another code would find them null.
 		switch (this.feature)
 		{			
-		case 1://OD Straight
+		case Feature.ODSTRAIGHT://OD Straight
 			oDStraight.L1 = Double.valueOf (this.panelODStraightParametrosPrincipais.textFieldODStraightComprimento.getText ()).doubleValue ();
 			oDStraight.D1 = Double.valueOf (this.panelODStraightParametrosPrincipais.textFieldODStraightDiametro1.getText ()).doubleValue ();
 			// A straight diameter has no second value, so D2 copies D1. Later features prefill
@@ -353,7 +353,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			controlador.desenhador.repaint ();
 		break; //Fim do OD Straight
 		
-		case 2: //Inicio  do OD Tapered 
+		case Feature.ODTAPERED: //Inicio  do OD Tapered 
 			oDTapered.L1 = Double.valueOf (this.panelODTaperedParametrosPrincipais.textFieldODTaperedComprimento.getText ()).doubleValue ();
 			oDTapered.D1 = Double.valueOf (this.panelODTaperedParametrosPrincipais.textFieldODTaperedDiametro1.getText ()).doubleValue ();
 			oDTapered.D2 = Double.valueOf (this.panelODTaperedParametrosPrincipais.textFieldODTaperedDiametro2.getText ()).doubleValue ();
@@ -373,7 +373,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			controlador.desenhador.repaint ();
 		break;//Fim  do OD Tapered
 		
-		case 3://Inicio  do OD Concave
+		case Feature.ODCONCAVE://Inicio  do OD Concave
 			oDConcave.D1 = Double.valueOf (this.panelODConcaveParametrosPrincipais.textFieldODConcaveDiametro1.getText ()).doubleValue ();
 			oDConcave.D2 = Double.valueOf (this.panelODConcaveParametrosPrincipais.textFieldODConcaveDiametro2.getText ()).doubleValue ();
 			oDConcave.R = Double.valueOf (this.panelODConcaveParametrosPrincipais.textFieldODConcaveRaio.getText ()).doubleValue ();
@@ -395,7 +395,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 
 		break;//Fim  do OD Concave
 		
-		case 4: //Inicio  do OD Convex  
+		case Feature.ODCONVEX: //Inicio  do OD Convex  
 			oDConvex.D1 = Double.valueOf (this.panelODConvexParametrosPrincipais.textFieldODConvexDiametro1.getText ()).doubleValue ();
 			oDConvex.D2 = Double.valueOf (this.panelODConvexParametrosPrincipais.textFieldODConvexDiametro2.getText ()).doubleValue ();
 			oDConvex.L1 = Double.valueOf (this.panelODConvexParametrosPrincipais.textFieldODConvexComprimento.getText ()).doubleValue ();
@@ -418,7 +418,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		
 
 //FACE start		
-		case 6: //Inicio  do Face Straight
+		case Feature.FACESTRAIGHT: //Inicio  do Face Straight
 			faceStraight.D1 = Double.valueOf (this.panelFaceStraightParametrosPrincipais.textFieldFaceStraightDiametro1.getText ()).doubleValue ();
 			faceStraight.D2 = Double.valueOf (this.panelFaceStraightParametrosPrincipais.textFieldFaceStraightDiametro2.getText ()).doubleValue ();
 
@@ -436,7 +436,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			controlador.desenhador.repaint ();
 			break;//fim do Straight do Este
 		
-		case 7://Inicio do Tapereddo Este
+		case Feature.FACETAPERED://Inicio do Tapereddo Este
 			faceTapered.D1 = Double.valueOf (this.panelFaceTaperedParametrosPrincipais.textFieldFaceTaperedDiametro1.getText ()).doubleValue ();
 			faceTapered.D2 = Double.valueOf (this.panelFaceTaperedParametrosPrincipais.textFieldFaceTaperedDiametro2.getText ()).doubleValue ();
 			faceTapered.L1 = Double.valueOf (this.panelFaceTaperedParametrosPrincipais.textFieldFaceTaperedComprimento.getText ()).doubleValue ();
@@ -455,7 +455,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			controlador.desenhador.repaint ();
 			break;
 		
-		case 8: //Inicio do Concave do Este
+		case Feature.FACECONCAVE: //Inicio do Concave do Este
 			faceConcave.D1 = Double.valueOf (this.panelFaceConcaveParametrosPrincipais.textFieldFaceConcaveDiametro1.getText ()).doubleValue ();
 			faceConcave.D2 = Double.valueOf (this.panelFaceConcaveParametrosPrincipais.textFieldFaceConcaveDiametro2.getText ()).doubleValue ();
 			faceConcave.R = Double.valueOf (this.panelFaceConcaveParametrosPrincipais.textFieldFaceConcaveRaio.getText ()).doubleValue ();
@@ -476,7 +476,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			controlador.desenhador.repaint ();
 			break;//Fim faceConcave do este
 		
-		case 9: //Inicio do Convex do Este 
+		case Feature.FACECONVEX: //Inicio do Convex do Este 
 			faceConvex.D1 = Double.valueOf (this.panelFaceConvexParametrosPrincipais.textFieldFaceConvexDiametro1.getText ()).doubleValue ();
 			faceConvex.D2 = Double.valueOf (this.panelFaceConvexParametrosPrincipais.textFieldFaceConvexDiametro2.getText ()).doubleValue ();
 			faceConvex.R = Double.valueOf (this.panelFaceConvexParametrosPrincipais.textFieldFaceConvexRaio.getText ()).doubleValue ();
@@ -501,7 +501,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 
 
 //ID start		
-			case 11: //Inicio  do ID Straight
+			case Feature.IDSTRAIGHT: //Inicio  do ID Straight
 			iDStraight.D1 = Double.valueOf (this.panelIDStraightParametrosPrincipais.textFieldIDStraightDiametro.getText ()).doubleValue ();
 			iDStraight.L1 = Double.valueOf (this.panelIDStraightParametrosPrincipais.textFieldIDStraightComprimento.getText ()).doubleValue ();
 			
@@ -524,7 +524,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		break;			//fim do Straight do Este
 		
 		
-		case 12://Inicio do Tapered
+		case Feature.IDTAPERED://Inicio do Tapered
 			iDTapered.D1 = Double.valueOf (panelIDTaperedParametrosPrincipais.textFieldIDTaperedDiametro1.getText ()).doubleValue ();
 			iDTapered.D2 = Double.valueOf (panelIDTaperedParametrosPrincipais.textFieldIDTaperedDiametro2.getText ()).doubleValue ();
 			iDTapered.L1 = Double.valueOf (panelIDTaperedParametrosPrincipais.textFieldIDTaperedComprimento.getText ()).doubleValue ();
@@ -542,7 +542,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			controlador.desenhador.repaint ();
 			break;
 		
-		case 13: //Inicio do Concave
+		case Feature.IDCONCAVE: //Inicio do Concave
 			iDConcave.D1 = Double.valueOf (this.panelIDConcaveParametrosPrincipais.textFieldIDConcaveDiametro1.getText ()).doubleValue ();
 			iDConcave.D2 = Double.valueOf (this.panelIDConcaveParametrosPrincipais.textFieldIDConcaveDiametro2.getText ()).doubleValue ();
 			iDConcave.L1 = Double.valueOf (this.panelIDConcaveParametrosPrincipais.textFieldIDConcaveComprimento.getText ()).doubleValue ();
@@ -563,7 +563,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			controlador.desenhador.repaint ();
 			break;//Fim do Concave do Este
 		
-		case 14: //Inicio do Convex 
+		case Feature.IDCONVEX: //Inicio do Convex 
 			iDConvex.D1 = Double.valueOf (this.panelIDConvexParametrosPrincipais.textFieldIDConvexDiametro1.getText ()).doubleValue ();
 			iDConvex.D2 = Double.valueOf (this.panelIDConvexParametrosPrincipais.textFieldIDConvexDiametro2.getText ()).doubleValue ();
 			iDConvex.L1 = Double.valueOf (this.panelIDConvexParametrosPrincipais.textFieldIDConvexComprimento.getText ()).doubleValue ();
@@ -586,7 +586,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 //ID end
 
 //Groove
-		case 16: //Inicio do groove square
+		case Feature.GROOVESQUARE: //Inicio do groove square
 			// From here on, each case follows the same pattern: parse the nominal values, parse
 			// the plus/minus tolerances, then replace the feature at index w.
 			grooveSquare.D1 = Double.valueOf (this.panelGrooveSquareParametrosPrincipais.textFieldGrooveSquareDiametro1.getText ()).doubleValue ();
@@ -614,7 +614,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 //Fim da Groove Square
 	
 //Inicio da Groove Taper			
-		case 17: //Inicio do groove taper
+		case Feature.GROOVETAPER: //Inicio do groove taper
 			grooveTaper.D1 = Double.valueOf (this.panelGrooveTaperParametrosPrincipais.textFieldGrooveTaperDiametro1.getText ()).doubleValue ();
 			grooveTaper.D2 = Double.valueOf (this.panelGrooveTaperParametrosPrincipais.textFieldGrooveTaperDiametro2.getText ()).doubleValue ();
 			grooveTaper.L1 = Double.valueOf (this.panelGrooveTaperParametrosPrincipais.textFieldGrooveTaperWidth1.getText ()).doubleValue ();
@@ -648,7 +648,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			break;//fim da groove taper
 			
 //GROOVE RELIEF			
-		case 18: //Inicio do groove relief
+		case Feature.GROOVERELIEF: //Inicio do groove relief
 			grooveRelief.D1 = Double.valueOf (this.panelGrooveReliefParametrosPrincipais.textFieldGrooveReliefD1.getText ()).doubleValue ();
 			grooveRelief.DA = Double.valueOf (this.panelGrooveReliefParametrosPrincipais.textFieldGrooveReliefDA.getText ()).doubleValue ();
 			grooveRelief.D2 = Double.valueOf (this.panelGrooveReliefParametrosPrincipais.textFieldGrooveReliefD2.getText ()).doubleValue ();
@@ -683,7 +683,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			break;//fim da groove relief
 
 //INICIO DA GROOVE RADIAL			
-		case 19: //Inicio do groove RADIAL
+		case Feature.GROOVERADIAL: //Inicio do groove RADIAL
 			grooveRadial.D1 = Double.valueOf (this.panelGrooveRadialParametrosPrincipais.textFieldGrooveRadialDiametro1.getText ()).doubleValue ();
 			grooveRadial.D2 = Double.valueOf (this.panelGrooveRadialParametrosPrincipais.textFieldGrooveRadialDiametro2.getText ()).doubleValue ();
 			grooveRadial.L1 = Double.valueOf (this.panelGrooveRadialParametrosPrincipais.textFieldGrooveRadialLargura.getText ()).doubleValue ();
@@ -709,7 +709,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 //Fim da Groove Radial		
 		
 //Inicio da Groove I Square					
-		case 21: //Inicio do groove I square
+		case Feature.GROOVE_I_SQUARE: //Inicio do groove I square
 			groove_I_Square.D1 = Double.valueOf (this.panelGroove_I_SquareParametrosPrincipais.textFieldGroove_I_SquareDiametro1.getText ()).doubleValue ();
 			groove_I_Square.D2 = Double.valueOf (this.panelGroove_I_SquareParametrosPrincipais.textFieldGroove_I_SquareDiametro2.getText ()).doubleValue ();
 			groove_I_Square.L1 = Double.valueOf (this.panelGroove_I_SquareParametrosPrincipais.textFieldGroove_I_SquareLargura.getText ()).doubleValue ();
@@ -735,7 +735,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 //Fim da Groove I Square
 	
 //Inicio da Groove I Taper			
-		case 22: //Inicio do groove I taper
+		case Feature.GROOVE_I_TAPER: //Inicio do groove I taper
 			groove_I_Taper.D1 = Double.valueOf (this.panelGroove_I_TaperParametrosPrincipais.textFieldGroove_I_TaperDiametro1.getText ()).doubleValue ();
 			groove_I_Taper.D2 = Double.valueOf (this.panelGroove_I_TaperParametrosPrincipais.textFieldGroove_I_TaperDiametro2.getText ()).doubleValue ();
 			groove_I_Taper.L1 = Double.valueOf (this.panelGroove_I_TaperParametrosPrincipais.textFieldGroove_I_TaperWidth1.getText ()).doubleValue ();
@@ -768,7 +768,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			break;//fim da groove taper
 			
 //GROOVE RELIEF			
-		case 23: //Inicio do groove I relief
+		case Feature.GROOVE_I_RELIEF: //Inicio do groove I relief
 			groove_I_Relief.D1 = Double.valueOf (this.panelGroove_I_ReliefParametrosPrincipais.textFieldGrooveReliefD1.getText ()).doubleValue ();
 			groove_I_Relief.D2 = Double.valueOf (this.panelGroove_I_ReliefParametrosPrincipais.textFieldGrooveReliefD2.getText ()).doubleValue ();
 			((Feature) groove_I_Relief).D2 = groove_I_Relief.D2;
@@ -803,7 +803,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			break;//fim da groove relief
 
 //INICIO DA GROOVE RADIAL			
-		case 24: //Inicio do groove RADIAL
+		case Feature.GROOVE_I_RADIAL: //Inicio do groove RADIAL
 			groove_I_Radial.D1 = Double.valueOf (this.panelGroove_I_RadialParametrosPrincipais.textFieldGroove_I_RadialDiametro1.getText ()).doubleValue ();
 			groove_I_Radial.D2 = Double.valueOf (this.panelGroove_I_RadialParametrosPrincipais.textFieldGroove_I_RadialDiametro2.getText ()).doubleValue ();
 			groove_I_Radial.L1 = Double.valueOf (this.panelGroove_I_RadialParametrosPrincipais.textFieldGroove_I_RadialLargura.getText ()).doubleValue ();
@@ -830,7 +830,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 
 //GROOVE Face
 //Inicio da Groove Face Square					
-		case 28: //Inicio do groove Face square
+		case Feature.GROOVE_FACE_SQUARE: //Inicio do groove Face square
 			// The face groove square stores width in Largura and length in L, not in L1 as the
 			// other grooves do.
 			groove_Face_Square.D1 = Double.valueOf (this.panelGroove_Face_SquareParametrosPrincipais.textFieldGrooveSquareDiametro1.getText ()).doubleValue ();
@@ -857,7 +857,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			break;
 //Fim da Groove Face Square
 			
-			case 29: //Inicio do groove Face Taper			
+			case Feature.GROOVE_FACE_TAPER: //Inicio do groove Face Taper			
 			groove_Face_Taper.D1 = Double.valueOf (this.panelGroove_Face_TaperParametrosPrincipais.textFieldGrooveTaperDiametro1.getText ()).doubleValue ();
 			groove_Face_Taper.D2 = Double.valueOf (this.panelGroove_Face_TaperParametrosPrincipais.textFieldGrooveTaperDiametro2.getText ()).doubleValue ();
 			groove_Face_Taper.L1 = Double.valueOf (this.panelGroove_Face_TaperParametrosPrincipais.textFieldGrooveTaperWidth1.getText ()).doubleValue ();
@@ -887,7 +887,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			controlador.desenhador.repaint ();
 			break;//fim da groove Face taper
 			
-			case 30: //Inicio da groove Face RADIAL
+			case Feature.GROOVE_FACE_RADIAL: //Inicio da groove Face RADIAL
 			groove_Face_Radial.D1 = Double.valueOf (this.panelGroove_Face_RadialParametrosPrincipais.textFieldGrooveRadialDiametro1.getText ()).doubleValue ();
 			groove_Face_Radial.D2 = Double.valueOf (this.panelGroove_Face_RadialParametrosPrincipais.textFieldGrooveRadialDiametro2.getText ()).doubleValue ();
 			groove_Face_Radial.Largura = Double.valueOf (this.panelGroove_Face_RadialParametrosPrincipais.textFieldGrooveRadialLargura.getText ()).doubleValue ();
@@ -954,25 +954,25 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 	{
 		 DialogSecondaryFeatures dialogSecondaryFeatures;
 		 
-		 if (this.feature==1)
+		 if (this.feature==Feature.ODSTRAIGHT)
 		 {
 			// The dialog is modal, so show() blocks until it closes. It gets the same feature
 			// object that OK later writes into the store.
 			dialogSecondaryFeatures = new DialogSecondaryFeatures(this, "Secondary Features", true,oDStraight, controlador);
 			dialogSecondaryFeatures.show ();
 		 }
-		  if (this.feature==2)
+		  if (this.feature==Feature.ODTAPERED)
 		 {
 			dialogSecondaryFeatures = new DialogSecondaryFeatures(this, "Secondary Features", true,oDTapered, controlador);
 			dialogSecondaryFeatures.show ();
 		 }
 
-		 if (this.feature==11)
+		 if (this.feature==Feature.IDSTRAIGHT)
 		 {
 			dialogSecondaryFeatures = new DialogSecondaryFeatures(this, "Secondary Features", true,iDStraight, controlador);
 			dialogSecondaryFeatures.show ();
 		 }
-		 if (this.feature==12)
+		 if (this.feature==Feature.IDTAPERED)
 		 {
 		  dialogSecondaryFeatures = new DialogSecondaryFeatures(this, "Secondary Features", true,iDTapered, controlador);
 		  dialogSecondaryFeatures.show ();
@@ -1142,7 +1142,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 	{
 //1-OD ENDS
 //OD Straight
-		case 1:
+		case Feature.ODSTRAIGHT:
 			setTitle ("ODStraight");
 			panelODStraightDescricao = new PanelODStraightDescricao(controlador);
 			panelDescricao.add (panelODStraightDescricao);
@@ -1151,7 +1151,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 	   	panelODStraightParametrosPrincipais  = new PanelODStraightParametrosPrincipais (controlador,RD1);
 			panelParametros.add (panelODStraightParametrosPrincipais);
 			oDStraight  = new ODStraight ();
-			oDStraight.Tipo = 1;
+			oDStraight.Tipo = Feature.ODSTRAIGHT;
 
 			oDStraight.Ordem = w + 1;
 			System.out.println("Ordem-ODStraight: "+oDStraight.Ordem);
@@ -1184,7 +1184,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 //Fim do OD Straight
 
 //OD Tapered
-		case 2: // Inicio do OD Tapered
+		case Feature.ODTAPERED: // Inicio do OD Tapered
 		  setTitle ("ODTapered");
 			panelODTaperedDescricao = new PanelODTaperedDescricao (controlador);
 			panelDescricao.add (panelODTaperedDescricao);
@@ -1193,7 +1193,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelODTaperedParametrosPrincipais = new PanelODTaperedParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelODTaperedParametrosPrincipais);
 			oDTapered = new ODTapered ();
-			oDTapered.Tipo = 2;
+			oDTapered.Tipo = Feature.ODTAPERED;
 			oDTapered.Ordem = w + 1;
 			System.out.println("Ordem-ODTapered: "+oDTapered.Ordem);
 			if (oDTapered.Ordem == 1) //se a Feature é a primeira
@@ -1217,7 +1217,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 // Fim do OD Tapered
 
 //OD Concave 	
-		case 3: // Inicio do OD Concave
+		case Feature.ODCONCAVE: // Inicio do OD Concave
 			setTitle ("ODConcave");
 			panelODConcaveDescricao = new PanelODConcaveDescricao(controlador);
 			panelDescricao.add (panelODConcaveDescricao);
@@ -1226,7 +1226,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 	   	panelODConcaveParametrosPrincipais  = new PanelODConcaveParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelODConcaveParametrosPrincipais);
 			oDConcave  = new ODConcave ();
-			oDConcave.Tipo = 3;
+			oDConcave.Tipo = Feature.ODCONCAVE;
 
 			oDConcave.Ordem = w + 1;
 			if (oDConcave.Ordem == 1) //se a Feature é a primeira
@@ -1248,7 +1248,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 	
 //Fim do OD Concave
 //OD Convex
-		case 4:
+		case Feature.ODCONVEX:
 			setTitle ("ODConvex");
 			panelODConvexDescricao = new PanelODConvexDescricao(controlador);
 			panelDescricao.add   (panelODConvexDescricao);
@@ -1257,7 +1257,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 	    	panelODConvexParametrosPrincipais  = new PanelODConvexParametrosPrincipais(controlador,RD1);
 				panelParametros.add (panelODConvexParametrosPrincipais);
 			oDConvex  = new ODConvex ();
-			oDConvex.Tipo = 4;
+			oDConvex.Tipo = Feature.ODCONVEX;
 			oDConvex.Ordem = w + 1;
 			if (oDConvex.Ordem  == 1) //se a Feature é a primeira
 			{
@@ -1280,7 +1280,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 
 //2-FACE 
 //FACE Straight
-		case 6: //Inicio do FACE Straight
+		case Feature.FACESTRAIGHT: //Inicio do FACE Straight
       buttonSecondaryFeatures.setEnabled(false);
 			setTitle ("FaceStraight");
 			panelFaceStraightDescricao = new PanelFaceStraightDescricao(controlador);
@@ -1290,7 +1290,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelFaceStraightParametrosPrincipais = new PanelFaceStraightParametrosPrincipais(controlador);
 			panelParametros.add (panelFaceStraightParametrosPrincipais);
 			faceStraight = new FaceStraight ();
-			faceStraight.Tipo = 6;
+			faceStraight.Tipo = Feature.FACESTRAIGHT;
 			faceStraight.Ordem = w + 1;
 
 			if (faceStraight.Ordem  == 1) //se a Feature é a primeira
@@ -1310,7 +1310,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 // Fim faceStraight
 
 //FaceTapered
-		case 7: // Inicio do Tapered
+		case Feature.FACETAPERED: // Inicio do Tapered
 			buttonSecondaryFeatures.setEnabled(false); //não pode ter Secondary Features para esta Feature
 			setTitle ("FaceTapered");
 			panelFaceTaperedDescricao = new PanelFaceTaperedDescricao(controlador);
@@ -1320,7 +1320,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelFaceTaperedParametrosPrincipais = new PanelFaceTaperedParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelFaceTaperedParametrosPrincipais);
 			faceTapered = new FaceTapered   ();
-			faceTapered.Tipo = 7;
+			faceTapered.Tipo = Feature.FACETAPERED;
 			faceTapered.Ordem = w + 1;
 			if (faceTapered.Ordem  == 1) //se a Feature é a primeira
 			{
@@ -1344,7 +1344,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 // Fim do faceTapered
 		
 //FaceConcave 	
-		case 8: // Inicio do FaceConcave
+		case Feature.FACECONCAVE: // Inicio do FaceConcave
 			setTitle ("FaceConcave");
 			panelFaceConcaveDescricao = new PanelFaceConcaveDescricao(controlador);
 			panelDescricao.add (panelFaceConcaveDescricao);
@@ -1353,7 +1353,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 	    panelFaceConcaveParametrosPrincipais  = new PanelFaceConcaveParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelFaceConcaveParametrosPrincipais);
 			 faceConcave  = new FaceConcave ();
-			 faceConcave.Tipo = 8;
+			 faceConcave.Tipo = Feature.FACECONCAVE;
 			faceConcave.Ordem = w + 1;
 			if (faceConcave.Ordem  == 1) //se a Feature é a primeira
 			{
@@ -1375,7 +1375,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		//Fim do faceConcave
 		
 //faceConvex
-		case 9:
+		case Feature.FACECONVEX:
 			setTitle ("FaceConvex");
 			panelFaceConvexDescricao = new PanelFaceConvexDescricao(controlador);
     		panelDescricao.add   (panelFaceConvexDescricao);
@@ -1384,7 +1384,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
     		panelFaceConvexParametrosPrincipais  = new PanelFaceConvexParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelFaceConvexParametrosPrincipais);
 			faceConvex  = new FaceConvex ();
-			faceConvex.Tipo = 9;
+			faceConvex.Tipo = Feature.FACECONVEX;
 			faceConvex.Ordem = w + 1;
 			if (faceConvex.Ordem  == 1) //se a Feature é a primeira
 			{
@@ -1406,7 +1406,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 
 //3-ID
 //ID Straight
-		case 11:
+		case Feature.IDSTRAIGHT:
 			setTitle ("IDStraight");
 			// The ID description panels are built without the main frame, unlike the OD ones.
 			panelIDStraightDescricao = new PanelIDStraightDescricao();
@@ -1416,7 +1416,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 	    	panelIDStraightParametrosPrincipais  = new PanelIDStraightParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelIDStraightParametrosPrincipais);
 			iDStraight  = new IDStraight ();
-			iDStraight.Tipo = 11;
+			iDStraight.Tipo = Feature.IDSTRAIGHT;
 			iDStraight.Ordem = w + 1;
 			if (iDStraight.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1436,7 +1436,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 //Fim do ID Straight
 
 //ID Tapered
-		case 12: //Inicio do Tapered
+		case Feature.IDTAPERED: //Inicio do Tapered
 			setTitle ("IDTapered");
 			panelIDTaperedDescricao = new PanelIDTaperedDescricao();
    			panelDescricao.add (panelIDTaperedDescricao);
@@ -1445,7 +1445,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelIDTaperedParametrosPrincipais = new PanelIDTaperedParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelIDTaperedParametrosPrincipais);
 			iDTapered = new IDTapered();
-			iDTapered.Tipo = 12;
+			iDTapered.Tipo = Feature.IDTAPERED;
 			iDTapered.Ordem = w + 1;
 			if (iDTapered.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1466,7 +1466,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 // Fim do ID Tapered. 
 
 //ID Concave 	
-		case 13: // ID Concave
+		case Feature.IDCONCAVE: // ID Concave
 			setTitle ("IDConcave");
 			panelIDConcaveDescricao = new PanelIDConcaveDescricao();
 			panelDescricao.add (panelIDConcaveDescricao);
@@ -1475,7 +1475,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 	   		panelIDConcaveParametrosPrincipais  = new PanelIDConcaveParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelIDConcaveParametrosPrincipais);
 			iDConcave = new IDConcave   ();
-			iDConcave.Tipo = 13;
+			iDConcave.Tipo = Feature.IDCONCAVE;
 			iDConcave.Ordem = w + 1;
 			if (iDConcave.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1496,7 +1496,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 //Fim do ID Concave
 		
 		//ID Convex
-		case 14:
+		case Feature.IDCONVEX:
 			setTitle ("IDConvex");
 			panelIDConvexDescricao = new PanelIDConvexDescricao();
 			panelDescricao.add   (panelIDConvexDescricao);
@@ -1505,7 +1505,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 	    panelIDConvexParametrosPrincipais  = new PanelIDConvexParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelIDConvexParametrosPrincipais);
 			iDConvex  = new IDConvex ();
-			iDConvex.Tipo = 14;
+			iDConvex.Tipo = Feature.IDCONVEX;
 			iDConvex.Ordem = w + 1;
 			if (iDConvex.Ordem  == 1) //se a Feature é a primeira
 			{
@@ -1527,7 +1527,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		
 //4- GROOVES e UNDERCUTS
 //Groove Square
-		case 16: //Inicio do Groove Square
+		case Feature.GROOVESQUARE: //Inicio do Groove Square
 			setTitle ("GrooveSquare");
 			panelGrooveSquareDescricao = new PanelGrooveSquareDescricao();
 			panelDescricao.add (panelGrooveSquareDescricao);
@@ -1536,7 +1536,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGrooveSquareParametrosPrincipais = new PanelGrooveSquareParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGrooveSquareParametrosPrincipais);
 			grooveSquare = new GrooveSquare  ();
-			grooveSquare.Tipo = 16;
+			grooveSquare.Tipo = Feature.GROOVESQUARE;
 			grooveSquare.Ordem = w + 1;
 			if (grooveSquare.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1556,7 +1556,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
     	break;
 //Fim do Groove Square
 //Groove Taper
-		case 17: //Inicio do Groove Taper
+		case Feature.GROOVETAPER: //Inicio do Groove Taper
 			setTitle ("GrooveTaper");
 			panelGrooveTaperDescricao = new PanelGrooveTaperDescricao(controlador);
 			panelDescricao.add (panelGrooveTaperDescricao);
@@ -1565,7 +1565,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGrooveTaperParametrosPrincipais = new PanelGrooveTaperParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGrooveTaperParametrosPrincipais);
 			grooveTaper = new GrooveTaper  ();
-			grooveTaper.Tipo =17;
+			grooveTaper.Tipo = Feature.GROOVETAPER;
 			grooveTaper.Ordem = w + 1;
 			if (grooveTaper.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1588,7 +1588,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		break;
 //Fim do Groove Taper
 //Groove Relief
-		case 18: //Inicio do Groove Relief
+		case Feature.GROOVERELIEF: //Inicio do Groove Relief
 			setTitle ("GrooveRelief");
 			panelGrooveReliefDescricao = new PanelGrooveReliefDescricao();
 			panelDescricao.add (panelGrooveReliefDescricao);
@@ -1597,7 +1597,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGrooveReliefParametrosPrincipais = new PanelGrooveReliefParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGrooveReliefParametrosPrincipais);
 			grooveRelief = new GrooveRelief  ();
-			grooveRelief.Tipo = 18;
+			grooveRelief.Tipo = Feature.GROOVERELIEF;
 			grooveRelief.Ordem = w + 1;
 			if (grooveRelief.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1617,7 +1617,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		break;
 //Fim do Groove Relief		
 //Groove Radial
-		case 19: //Inicio do Groove Radial
+		case Feature.GROOVERADIAL: //Inicio do Groove Radial
 			setTitle ("GrooveRadial");
 			panelGrooveRadialDescricao = new PanelGrooveRadialDescricao(controlador);
 			panelDescricao.add (panelGrooveRadialDescricao);
@@ -1626,7 +1626,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGrooveRadialParametrosPrincipais = new PanelGrooveRadialParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGrooveRadialParametrosPrincipais);
 			grooveRadial = new GrooveRadial  ();
-			grooveRadial.Tipo = 19;
+			grooveRadial.Tipo = Feature.GROOVERADIAL;
 			grooveRadial.Ordem = w + 1;
 			if (grooveRadial.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1649,7 +1649,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 //Groove_I_ --------------------------------------------------------------------	
 		
 //Groove_I Square
-		case 21: //Inicio do Groove Square
+		case Feature.GROOVE_I_SQUARE: //Inicio do Groove Square
 			setTitle ("Groove_I_Square");
 			panelGroove_I_SquareDescricao = new PanelGroove_I_SquareDescricao(controlador);
 			panelDescricao.add (panelGroove_I_SquareDescricao);
@@ -1658,7 +1658,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGroove_I_SquareParametrosPrincipais = new PanelGroove_I_SquareParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGroove_I_SquareParametrosPrincipais);
 			groove_I_Square = new Groove_I_Square  ();
-			groove_I_Square.Tipo = 21;
+			groove_I_Square.Tipo = Feature.GROOVE_I_SQUARE;
 			groove_I_Square.Ordem = w + 1;
 			if (groove_I_Square.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1678,7 +1678,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		break;
 //Fim do Groove_I Square
 //Groove_I Taper
-		case 22: //Inicio do Groove Taper
+		case Feature.GROOVE_I_TAPER: //Inicio do Groove Taper
 			setTitle ("Groove_I_Taper");
 			panelGroove_I_TaperDescricao = new PanelGroove_I_TaperDescricao();
 			panelDescricao.add (panelGroove_I_TaperDescricao);
@@ -1687,7 +1687,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGroove_I_TaperParametrosPrincipais = new PanelGroove_I_TaperParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGroove_I_TaperParametrosPrincipais);
 			groove_I_Taper = new Groove_I_Taper  ();
-			groove_I_Taper.Tipo =22;
+			groove_I_Taper.Tipo = Feature.GROOVE_I_TAPER;
 			groove_I_Taper.Ordem = w + 1;
 			if (groove_I_Taper.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1708,7 +1708,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		break;
 //Fim do Groove Taper
 //Groove Relief
-		case 23: //Inicio do Groove Relief
+		case Feature.GROOVE_I_RELIEF: //Inicio do Groove Relief
 			setTitle ("Groove_I_Relief");
 			panelGroove_I_ReliefDescricao = new PanelGroove_I_ReliefDescricao(controlador);
 			panelDescricao.add (panelGroove_I_ReliefDescricao);
@@ -1717,7 +1717,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGroove_I_ReliefParametrosPrincipais = new PanelGroove_I_ReliefParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGroove_I_ReliefParametrosPrincipais);
 			groove_I_Relief = new Groove_I_Relief  ();
-			groove_I_Relief.Tipo = 23;
+			groove_I_Relief.Tipo = Feature.GROOVE_I_RELIEF;
 			groove_I_Relief.Ordem = w + 1;
 			if (groove_I_Relief.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1737,7 +1737,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		break;
 //Fim do Groove Relief		
 //Groove Radial
-		case 24: //Inicio do Groove Radial
+		case Feature.GROOVE_I_RADIAL: //Inicio do Groove Radial
 			setTitle ("Groove_I_Radial");
 			panelGroove_I_RadialDescricao = new PanelGroove_I_RadialDescricao(controlador);
 			panelDescricao.add (panelGroove_I_RadialDescricao);
@@ -1746,7 +1746,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGroove_I_RadialParametrosPrincipais = new PanelGroove_I_RadialParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGroove_I_RadialParametrosPrincipais);
 			groove_I_Radial = new Groove_I_Radial  ();
-			groove_I_Radial.Tipo = 24;
+			groove_I_Radial.Tipo = Feature.GROOVE_I_RADIAL;
 			groove_I_Radial.Ordem= w + 1;
 			if (groove_I_Radial.Ordem == 1) //se a Feature é a primeira
 			{
@@ -1768,7 +1768,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 
 //----------------------------------------------------------------------------------------
 //Groove_Face
-		case 28: //Inicio do Groove Square
+		case Feature.GROOVE_FACE_SQUARE: //Inicio do Groove Square
 			setTitle ("Groove_Face_Square");
 			panelGroove_Face_SquareDescricao = new PanelGroove_Face_SquareDescricao(controlador);
 			panelDescricao.add (panelGroove_Face_SquareDescricao);
@@ -1777,7 +1777,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGroove_Face_SquareParametrosPrincipais = new PanelGroove_Face_SquareParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGroove_Face_SquareParametrosPrincipais);
 			groove_Face_Square = new Groove_Face_Square  ();
-			groove_Face_Square.Tipo = 28;
+			groove_Face_Square.Tipo = Feature.GROOVE_FACE_SQUARE;
 
 			groove_Face_Square.Ordem = w + 1;
 			if (groove_Face_Square.Ordem == 1) //se a Feature é a primeira
@@ -1798,7 +1798,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 		break;
 //Fim do Groove_Face Square
 //Groove_Face Taper
-		case 29: //Inicio do Groove Taper
+		case Feature.GROOVE_FACE_TAPER: //Inicio do Groove Taper
 			setTitle ("Groove_Face_Taper");
 			panelGroove_Face_TaperDescricao = new PanelGroove_Face_TaperDescricao();
 			panelDescricao.add (panelGroove_Face_TaperDescricao);
@@ -1807,7 +1807,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGroove_Face_TaperParametrosPrincipais = new PanelGroove_Face_TaperParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGroove_Face_TaperParametrosPrincipais);
 			groove_Face_Taper = new Groove_Face_Taper  ();
-			groove_Face_Taper.Tipo =29;
+			groove_Face_Taper.Tipo = Feature.GROOVE_FACE_TAPER;
 			
 			groove_Face_Taper.Ordem = w + 1;
 			if (groove_Face_Taper.Ordem == 1) //se a Feature é a primeira
@@ -1831,7 +1831,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 //Fim do Groove Taper
 			
 //Groove Radial
-		case 30: //Inicio do Groove Radial
+		case Feature.GROOVE_FACE_RADIAL: //Inicio do Groove Radial
 			setTitle ("Groove_Face_Radial");
 			panelGroove_Face_RadialDescricao = new PanelGroove_Face_RadialDescricao(controlador);
 			panelDescricao.add (panelGroove_Face_RadialDescricao);
@@ -1840,7 +1840,7 @@ public FrameModificaFeature(int tip, FramePrincipal controladorPrincipal, int nR
 			panelGroove_Face_RadialParametrosPrincipais = new PanelGroove_Face_RadialParametrosPrincipais(controlador,RD1);
 			panelParametros.add (panelGroove_Face_RadialParametrosPrincipais);
 			groove_Face_Radial = new Groove_Face_Radial  ();
-			groove_Face_Radial.Tipo = 30;
+			groove_Face_Radial.Tipo = Feature.GROOVE_FACE_RADIAL;
 			groove_Face_Radial.Ordem = w + 1;
 			if (groove_Face_Radial.Ordem == 1) //se a Feature é a primeira
 			{

@@ -352,7 +352,7 @@ public class FrameODContouredCSpline extends Frame {
             this.label9.setText("in");
             this.label11.setText("in");
         }
-        this.oDContoured.Tipo = 5;
+        this.oDContoured.Tipo = Feature.ODCONTOURED;
         // The order number is one past the current store size, taken when the dialog opens.
         // Features added while the dialog is open are not counted.
         this.oDContoured.Ordem = armazenadorDeFeatures.countItems()+1;

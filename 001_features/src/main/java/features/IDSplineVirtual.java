@@ -89,7 +89,7 @@ public class IDSplineVirtual extends Feature implements Serializable {
      */
     public IDSplineVirtual(IDContoured tmp,Vector pontos,double DMin) {
         super();
-        this.Tipo=33;//SplineVirtual
+        this.Tipo=IDSPLINE_VIRTUAL;//SplineVirtual
         // The caller's Vector is stored by reference, not copied. Later changes to that Vector
         // show up in this feature.
         this.pontos=pontos;

@@ -89,7 +89,7 @@ public class ODSplineVirtual extends Feature implements Serializable{
 	public ODSplineVirtual(ODContoured tmp,Vector pontos,double DMax)
 	{
 		super();
-		this.Tipo=32;
+		this.Tipo=ODSPLINE_VIRTUAL;
 		// The Vector is stored as passed, not copied, so later changes to it by the caller show up
 		// in this feature.
 		this.pontos=pontos;

@@ -86,7 +86,7 @@ public class ODTapered extends Feature implements Serializable {
 
     public ODTapered(){
         Chanfro = false;
-        Tipo = 2;
+        Tipo = ODTAPERED;
     }
 
     @Override

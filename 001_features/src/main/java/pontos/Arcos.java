@@ -16,16 +16,12 @@ public class Arcos {
     double x0;
     double y0;
     /**
-     * tipo picks which center the constructors compute: 1 for the smaller y0 (root subtracted), 2
-     * for the larger. Any other value leaves x0 and y0 at 0.
+     * tipo picks which center the constructors compute: CONCAVO for the smaller y0 (root
+     * subtracted), CONVEXO for the larger. Any other value leaves x0 and y0 at 0.
      */
     int tipo;
-    /**
-     * Desenhar switches on the literals 1 and 2 because these fields aren't final and so can't be
-     * case labels. Changing either value means changing Desenhar to match.
-     */
-    static int CONCAVO = 1;
-    static int CONVEXO = 2;
+    static final int CONCAVO = 1;
+    static final int CONVEXO = 2;
 
     public Arcos(double xA, double yA, double xB, double yB, double r, int tipo) {
 
@@ -107,15 +103,15 @@ public class Arcos {
 
 /**
  * Stores the center chosen by tipo in x0 and y0 and discards the returned point. A tipo other than
- * 1 or 2 does nothing.
+ * CONCAVO or CONVEXO does nothing.
  */
 private void Desenhar() {
         switch (tipo) {
-            case 1:
+            case CONCAVO:
                 this.CalculaOrigemConcavo();
                 break;
 
-            case 2:
+            case CONVEXO:
                 this.CalculaOrigemConvexo();
                 break;
         }

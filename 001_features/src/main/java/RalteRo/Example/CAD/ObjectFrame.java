@@ -96,16 +96,16 @@ public class ObjectFrame extends Frame
         }
         else {
           switch (_objType) {
-            case 1 : // box
+            case CADObject.BOX :
               _obj = new Box(dx, dy, dz, ox, oy, oz, rx, ry, rz);
               break;
-            case 2 : // cylinder
+            case CADObject.CYLINDER :
               _obj = new Cylinder(dx, dy, dz, ox, oy, oz, rx, ry, rz);
               break;
-            case 3 : // cone
+            case CADObject.CONE :
               _obj = new Cone(dx, dy, dz, ox, oy, oz, rx, ry, rz);
               break;
-            case 4 : // sphere
+            case CADObject.SPHERE :
               _obj = new Sphere(dx, dy, dz, ox, oy, oz, rx, ry, rz);
               break;
           }

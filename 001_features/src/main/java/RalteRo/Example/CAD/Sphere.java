@@ -12,31 +12,31 @@ public class Sphere extends CADObject
    
   public Sphere(Matrix3D mat, float width, float height, float depth) {
    super(mat, width, height, depth);
-    _type = 4;
+    _type = SPHERE;
   }
   public Sphere(float[] matelm, float xr, float yr, float depth) {
     super(matelm, xr, yr, depth);
-    _type = 4;
+    _type = SPHERE;
   }
   public Sphere(float xr, float yr, float depth, float ox, float oy, float oz,
                 float thetax, float thetay, float thetaz){
     super(xr, yr, depth, ox, oy, oz, thetax, thetay, thetaz);
-    _type = 4;
+    _type = SPHERE;
   }
 
   public Sphere(float xr, float yr, float depth, Point3d origin,
                 Point3d rotation){
     super(xr, yr, depth, origin, rotation);
-    _type = 4;
+    _type = SPHERE;
   }
 
   public Sphere(float xr, float yr, float depth){
    super(xr, yr, depth);
-    _type = 4;
+    _type = SPHERE;
   }
 
   public Sphere(){
-   _type = 4;
+   _type = SPHERE;
   }
 
   public void draw(Graphics g) {
