@@ -938,7 +938,7 @@ public void Groove_Face_Radial(int z1,int x1,int z2,int x2,int r,int i){
   Ponto2D P1 = new Ponto2D(x1,z1);
   Ponto2D P2 = new Ponto2D(x2,z2);
   // A face rising from x1 to x2 has its material toward larger z.
-  Vector pontosDoArco = x1 > x2 ? ODConvexCalacPontos(P1,P2,r) : ODConcaveCalacPontos(P1,P2,r);
+  Vector pontosDoArco = x1 > x2 ? ODConvexCalcPontos(P1,P2,r) : ODConcaveCalcPontos(P1,P2,r);
 
   int zAnterior = z1;
   int xAnterior = x1;
@@ -1527,7 +1527,7 @@ public void Inicio() {
 }
 
 /**
- * Arc from (z1, x1) to (z2, x2) with radius r, drawn from the points of ODConvexCalacPontos, then
+ * Arc from (z1, x1) to (z2, x2) with radius r, drawn from the points of ODConvexCalcPontos, then
  * a yellow line to the axis.
  */
 public void ODConcave(int z1,int x1,int z2,int x2,int r,int i){
@@ -1541,7 +1541,7 @@ public void ODConcave(int z1,int x1,int z2,int x2,int r,int i){
         z2=z1-D;
     }
 
-    Vector pontosDoContorno = ODConvexCalacPontos(new Ponto2D(z1,x1),new Ponto2D(z2,x2),r);
+    Vector pontosDoContorno = ODConvexCalcPontos(new Ponto2D(z1,x1),new Ponto2D(z2,x2),r);
 
     Ponto2D p0,p1,p2,pf;
 
@@ -1574,7 +1574,7 @@ public void ODConcave(int z1,int x1,int z2,int x2,int r,int i){
 
         // The mirrored half uses the opposite point builder, so the lower arc bulges the opposite
         // way.
-        Vector pontosDoContorno1 = ODConcaveCalacPontos(new Ponto2D(z1,x1),new Ponto2D(z2,x2),r);
+        Vector pontosDoContorno1 = ODConcaveCalcPontos(new Ponto2D(z1,x1),new Ponto2D(z2,x2),r);
 
       p0 = (Ponto2D)pontosDoContorno1.elementAt(0);
       g2D.drawLine(z1 , x1, (int)p0.z, (int)p0.x);
@@ -1605,7 +1605,7 @@ public void ODConcave(int z1,int x1,int z2,int x2,int r,int i){
  * and the point's x is stored in z and its z in x. It uses the centre with the larger z, and each
  * point is the centre's z minus the half-chord.
  */
-public Vector ODConcaveCalacPontos(Ponto2D P1,Ponto2D P2,double R) {
+public Vector ODConcaveCalcPontos(Ponto2D P1,Ponto2D P2,double R) {
 
 
 		double L = P2.x - P1.x;
@@ -1682,7 +1682,7 @@ public void ODContouredCSpline(int z1,int x1,int z2,int x2,int w,int np){
 }
 
 /**
- * Arc from (z1, x1) to (z2, x2) with radius r, drawn from the points of ODConcaveCalacPontos, then
+ * Arc from (z1, x1) to (z2, x2) with radius r, drawn from the points of ODConcaveCalcPontos, then
  * a yellow line to the axis.
  */
 public void ODConvex(int z1,int x1,int z2,int x2,int r,int i){
@@ -1703,7 +1703,7 @@ public void ODConvex(int z1,int x1,int z2,int x2,int r,int i){
         z2=z1-D;
     }
 
-    Vector pontosDoContorno = ODConcaveCalacPontos(new Ponto2D(z1,x1),new Ponto2D(z2,x2),r);
+    Vector pontosDoContorno = ODConcaveCalcPontos(new Ponto2D(z1,x1),new Ponto2D(z2,x2),r);
 
     Ponto2D p0,p1,p2,pf;
 
@@ -1730,7 +1730,7 @@ public void ODConvex(int z1,int x1,int z2,int x2,int r,int i){
       x1 = 0-x1;
       x2 = 0-x2;
 
-      Vector pontosDoContorno1 = ODConvexCalacPontos(new Ponto2D(z1,x1),new Ponto2D(z2,x2) , r);
+      Vector pontosDoContorno1 = ODConvexCalcPontos(new Ponto2D(z1,x1),new Ponto2D(z2,x2) , r);
 
       p0 = (Ponto2D)pontosDoContorno1.elementAt(0);
       g2D.drawLine(z1 , x1, (int)p0.z, (int)p0.x);
@@ -1757,10 +1757,10 @@ public void ODConvex(int z1,int x1,int z2,int x2,int r,int i){
 }
 
 /**
- * Same stepping as ODConcaveCalacPontos, but it uses the centre with the smaller z and adds the
+ * Same stepping as ODConcaveCalcPontos, but it uses the centre with the smaller z and adds the
  * half-chord, so the arc bends the other way.
  */
-public Vector ODConvexCalacPontos(Ponto2D P1,Ponto2D P2,double R){
+public Vector ODConvexCalcPontos(Ponto2D P1,Ponto2D P2,double R){
 
   double L = P2.x - P1.x;
   double zPosicao = P1.x;
@@ -1814,12 +1814,7 @@ public void ODStraight(int z1,int x2,int z2,int i,Rosca rosca){
 
   Color oldColor = g2D.getColor();
 
-  String s=new String();
-  s="F "+i;
-
-  Graphics a=g2D;
-
-  a.setColor(Color.red);
+  g2D.setColor(Color.red);
 
   g2D.setColor(Color.yellow);
   g2D.drawLine(z2,x2,z2,0);
@@ -1969,7 +1964,7 @@ void controlador_mouseClicked(MouseEvent e) {
         Feature feature1 = (Feature)_feature.elementAt(w);
         switch(feature1.Tipo)
         {
-          case 6: // FACE STRAIGHT
+          case Feature.FACESTRAIGHT: // FACE STRAIGHT
 
           menu = new MenuFaceEixoC(controlador,(Feature)_feature.elementAt(w),armazenadoreixoc);
 
@@ -1979,10 +1974,10 @@ void controlador_mouseClicked(MouseEvent e) {
 
           break;
 
-          case 1: // ODSTRAIGHT
+          case Feature.ODSTRAIGHT: // ODSTRAIGHT
 
           // so abre quando ha uma face reta vizinha
-          if(((w+1 < _feature.size()) && (((Feature)_feature.elementAt(w+1)).Tipo == 6)) || ((w > 0) && (((Feature)_feature.elementAt(w-1)).Tipo == 6)))
+          if(((w+1 < _feature.size()) && (((Feature)_feature.elementAt(w+1)).Tipo == Feature.FACESTRAIGHT)) || ((w > 0) && (((Feature)_feature.elementAt(w-1)).Tipo == Feature.FACESTRAIGHT)))
           {
             frameEixoCODStraight = new FrameEixoCODStraight(controlador,(Feature)_feature.elementAt(w));
 
@@ -2069,7 +2064,7 @@ public void paint(Graphics g) {
 
     Referencia referencia = new Referencia();
 
-    if (tmp.Tipo == 5) {
+    if (tmp.Tipo == Feature.ODCONTOURED) {
       ODContoured tmp2 = (ODContoured)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2119,7 +2114,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 15) {
+    if (tmp.Tipo == Feature.IDCONTOURED) {
       IDContoured tmp2 = (IDContoured)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2169,7 +2164,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 10) {
+    if (tmp.Tipo == Feature.FACECONTOURED) {
       FaceContoured tmp2 = (FaceContoured)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2217,7 +2212,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 1) {
+    if (tmp.Tipo == Feature.ODSTRAIGHT) {
       ODStraight tmp2 = (ODStraight)_feature.elementAt(i);
       D  = tmp2.D1;
       R  = (int)(D/2);
@@ -2309,7 +2304,7 @@ public void paint(Graphics g) {
       from.z=from.z+L;
     }
 
-    if (tmp.Tipo == 2) {
+    if (tmp.Tipo == Feature.ODTAPERED) {
       ODTapered tmp2 = (ODTapered)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2345,7 +2340,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 3) {
+    if (tmp.Tipo == Feature.ODCONCAVE) {
       ODConcave tmp2 = (ODConcave)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2384,7 +2379,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 4) {
+    if (tmp.Tipo == Feature.ODCONVEX) {
       ODConvex tmp2 = (ODConvex)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2424,7 +2419,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 6) {
+    if (tmp.Tipo == Feature.FACESTRAIGHT) {
       FaceStraight tmp2 = (FaceStraight)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2459,7 +2454,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 7) {
+    if (tmp.Tipo == Feature.FACETAPERED) {
       FaceTapered tmp2 = (FaceTapered)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2497,7 +2492,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 8) {
+    if (tmp.Tipo == Feature.FACECONCAVE) {
       FaceConcave tmp2 = (FaceConcave)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2535,7 +2530,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 9) {
+    if (tmp.Tipo == Feature.FACECONVEX) {
       FaceConvex tmp2 = (FaceConvex)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2573,7 +2568,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 11) {
+    if (tmp.Tipo == Feature.IDSTRAIGHT) {
       IDStraight tmp2 = (IDStraight)_feature.elementAt(i);
       D  = tmp2.D1;
       R  = (int)(D/2);
@@ -2668,7 +2663,7 @@ public void paint(Graphics g) {
       from.z=from.z+L;
     }
 
-    if (tmp.Tipo == 12) {
+    if (tmp.Tipo == Feature.IDTAPERED) {
       IDTapered tmp2 = (IDTapered)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2705,7 +2700,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 13) {
+    if (tmp.Tipo == Feature.IDCONCAVE) {
       IDConcave tmp2 = (IDConcave)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2745,7 +2740,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 14) {
+    if (tmp.Tipo == Feature.IDCONVEX) {
       IDConvex tmp2 = (IDConvex)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2785,7 +2780,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 16) {
+    if (tmp.Tipo == Feature.GROOVESQUARE) {
       GrooveSquare tmp2 = (GrooveSquare)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2825,7 +2820,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 17) {
+    if (tmp.Tipo == Feature.GROOVETAPER) {
       GrooveTaper tmp2 = (GrooveTaper)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2872,7 +2867,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 19) {
+    if (tmp.Tipo == Feature.GROOVERADIAL) {
       GrooveRadial tmp2 = (GrooveRadial)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -2913,7 +2908,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 18) {
+    if (tmp.Tipo == Feature.GROOVERELIEF) {
       GrooveRelief tmp2 = (GrooveRelief)_feature.elementAt(i);
       D1 = tmp2.D1;
       double P = tmp2.Profundidade;
@@ -2962,7 +2957,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 21) {
+    if (tmp.Tipo == Feature.GROOVE_I_SQUARE) {
       Groove_I_Square tmp2 = (Groove_I_Square)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -3004,7 +2999,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 23) {
+    if (tmp.Tipo == Feature.GROOVE_I_RELIEF) {
       Groove_I_Relief tmp2 = (Groove_I_Relief)_feature.elementAt(i);
       D1 = tmp2.D1;
       double P = tmp2.Profundidade;
@@ -3051,7 +3046,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 24) {
+    if (tmp.Tipo == Feature.GROOVE_I_RADIAL) {
       Groove_I_Radial tmp2 = (Groove_I_Radial)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -3093,7 +3088,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 22) {
+    if (tmp.Tipo == Feature.GROOVE_I_TAPER) {
       Groove_I_Taper tmp2 = (Groove_I_Taper)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -3140,7 +3135,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 28) {
+    if (tmp.Tipo == Feature.GROOVE_FACE_SQUARE) {
       Groove_Face_Square tmp2 = (Groove_Face_Square)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -3182,7 +3177,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 30) {
+    if (tmp.Tipo == Feature.GROOVE_FACE_RADIAL) {
       Groove_Face_Radial tmp2 = (Groove_Face_Radial)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;
@@ -3220,7 +3215,7 @@ public void paint(Graphics g) {
       from.x=D2;
     }
 
-    if (tmp.Tipo == 29) {
+    if (tmp.Tipo == Feature.GROOVE_FACE_TAPER) {
       Groove_Face_Taper tmp2 = (Groove_Face_Taper)_feature.elementAt(i);
       D1 = tmp2.D1;
       D2 = tmp2.D2;

@@ -342,7 +342,7 @@ public void CollaborativeProject()
 public void FaceConcave()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(8,this,this.RD1);
+    wnd= new FrameFeatures(Feature.FACECONCAVE,this,this.RD1);
     wnd.setVisible(true);
 }
 
@@ -357,133 +357,133 @@ public void FaceContouredCSpline()
 public void FaceConvex()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(9,this,this.RD1);
+    wnd= new FrameFeatures(Feature.FACECONVEX,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void FaceStraight()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(6,this,this.RD1);
+    wnd= new FrameFeatures(Feature.FACESTRAIGHT,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void FaceTapered()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(7,this,this.RD1);
+    wnd= new FrameFeatures(Feature.FACETAPERED,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void FuroBell()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(27,this,this.RD1);
+    wnd= new FrameFeatures(Feature.FUROBELL,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void FuroPadrao()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(26,this,this.RD1);
+    wnd= new FrameFeatures(Feature.FUROPADRAO,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void GrooveHelical()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(20,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVEHELICAL,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void GrooveRadial()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(19,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVERADIAL,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void GrooveRelief()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(18,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVERELIEF,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void GrooveSquare()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(16,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVESQUARE,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void GrooveTaper()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(17,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVETAPER,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void Groove_Face_Radial()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(30,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVE_FACE_RADIAL,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void Groove_Face_Square()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(28,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVE_FACE_SQUARE,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void Groove_Face_Taper()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(29,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVE_FACE_TAPER,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void Groove_I_Helical()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(25,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVE_I_HELICAL,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void Groove_I_Radial()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(24,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVE_I_RADIAL,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void Groove_I_Relief()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(23,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVE_I_RELIEF,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void Groove_I_Square()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(21,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVE_I_SQUARE,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void Groove_I_Taper()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(22,this,this.RD1);
+    wnd= new FrameFeatures(Feature.GROOVE_I_TAPER,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void IDConcave()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(13,this,this.RD1);
+    wnd= new FrameFeatures(Feature.IDCONCAVE,this,this.RD1);
 
     wnd.setVisible(true);
 
@@ -500,21 +500,21 @@ public void IDContouredCSpline()
 public void IDConvex()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(14,this,this.RD1);
+    wnd= new FrameFeatures(Feature.IDCONVEX,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void IDStraight()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(11,this,this.RD1);
+    wnd= new FrameFeatures(Feature.IDSTRAIGHT,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void IDTapered()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(12,this,this.RD1);
+    wnd= new FrameFeatures(Feature.IDTAPERED,this,this.RD1);
     wnd.setVisible(true);
 }
 
@@ -541,7 +541,7 @@ public void NewPiece()
 public void ODConcave()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(3,this,this.RD1);
+    wnd= new FrameFeatures(Feature.ODCONCAVE,this,this.RD1);
     wnd.setVisible(true);
 }
 
@@ -556,21 +556,21 @@ public void ODContouredCSpline()
 public void ODConvex()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(4,this,this.RD1);
+    wnd= new FrameFeatures(Feature.ODCONVEX,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void ODStraight()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(1,this,this.RD1);
+    wnd= new FrameFeatures(Feature.ODSTRAIGHT,this,this.RD1);
     wnd.setVisible(true);
 }
 
 public void ODTapered()
 {
     FrameFeatures wnd;
-    wnd= new FrameFeatures(2,this,this.RD1);
+    wnd= new FrameFeatures(Feature.ODTAPERED,this,this.RD1);
     wnd.setVisible(true);
 }
 
@@ -804,8 +804,8 @@ private class ButtonHandle
       setMenuBar(menu01);
       setTitle("WebCADbyFeatures - WebMachining Project");
       Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-      setSize( (int) screenSize.width,
-              (int) (screenSize.height * 18 / 19));
+      setSize( screenSize.width,
+              screenSize.height * 18 / 19);
 
       //adiciona o Painel
       add(panelDraw, java.awt.BorderLayout.SOUTH);
@@ -894,7 +894,6 @@ public void preparaKQML()
 
         _routername = "Router";
 
-        Applet app = ((Applet) Applet);
         _host = urlFTP;
         _password = "ftp@files.example";
 
@@ -923,26 +922,26 @@ public void preparaKQML()
         files[0] = "*** Please, press SetFile button ***";
         int ftpportno = 21;
         if (ftpConPort != null)
-          ftpportno = ( (Integer) Integer.valueOf(ftpConPort)).intValue();
+          ftpportno = Integer.valueOf(ftpConPort).intValue();
 
         FTPCon appletFTPCon = new FTPCon(ftpConId, ftpConRemotePath,
                                          ftpConHost, ftpportno, ftpConUserName
                                          ,_password
-                                         , null, files, 17);
+                                         , null, files, FTPCon.ISAPPLET | FTPCon.ISGETMODE);
 
         _cons = new Vector();
         _cons.addElement(appletFTPCon);
 
         _routerAddress = new Address(_routername,
                                      _host,
-                                     ( (Integer) Integer.valueOf(_routerport)).
+                                     Integer.valueOf(_routerport).
                                      intValue(),
                                      "MessageRouter",
                                      _routerdescription);
         _registrarAddress = new Address(
                                         _registrarname,
                                         _host,
-                                        ( (Integer) Integer.valueOf(_registrarport)).
+                                        Integer.valueOf(_registrarport).
                                         intValue(),
                                         "MessageRouter",
                                         _routerdescription);
@@ -1169,7 +1168,7 @@ public void preparaKQML()
 
             }
           }
-          catch (Exception eeee)
+          catch (Exception ex)
           {
 
           }
@@ -1186,8 +1185,7 @@ public void preparaKQML()
 
             System.out.println(_routerAddress.getHost());
 
-            FramePrincipal fr1 = (FramePrincipal)this;
-            _agentFrame = new CADAgentFrame(fr1, _routerAddress,
+            _agentFrame = new CADAgentFrame(this, _routerAddress,
                                             _registrarAddress, _cons,fileName);
             CollaborativeProject();
 
@@ -1347,7 +1345,7 @@ protected void saveVrml()
         out.write("\t\t" + "solid\tFALSE" + "\n");
         out.write("\t\t" + "crossSection [" + "\n");
 
-        for(int anglulo = 0;anglulo<size;anglulo++)
+        for(int angulo = 0;angulo<size;angulo++)
         {
 
         }
@@ -1370,7 +1368,7 @@ protected void saveVrml()
             switch (tmp.Tipo)
             {
 
-                case 1:
+                case Feature.ODSTRAIGHT:
                     ODStraight od7 = (ODStraight) _feature.elementAt(i);
                     zPosicao += od7.L1;
                     if(od7.D1 == 0)
@@ -1380,7 +1378,7 @@ protected void saveVrml()
                     spineL += zPosicao+" 0.0 0.0,\t";
                 break;
 
-                case 2:
+                case Feature.ODTAPERED:
                     ODTapered od8 = (ODTapered) _feature.elementAt(i);
                     zPosicao += od8.L1;
                     if(od8.D2 == 0)
@@ -1390,7 +1388,7 @@ protected void saveVrml()
                     spineL += zPosicao+" 0.0 0.0,\t";
                 break;
 
-                case 3:
+                case Feature.ODCONCAVE:
                     ODConcave od9 = (ODConcave) _feature.elementAt(i);
                     zPosicao += od9.L1;
                     if(od9.D2 == 0)
@@ -1400,7 +1398,7 @@ protected void saveVrml()
                     spineL += zPosicao+" 0.0 0.0,\t";
                 break;
 
-                case 4:
+                case Feature.ODCONVEX:
                     ODConvex od10 = (ODConvex) _feature.elementAt(i);
                     zPosicao += od10.L1;
                     if(od10.D2 == 0)
@@ -1410,12 +1408,12 @@ protected void saveVrml()
                     spineL += zPosicao+" 0.0 0.0,\t";
                 break;
 
-                case 5:
+                case Feature.ODCONTOURED:
                     ODContoured od11 = (ODContoured) _feature.elementAt(i);
                     zPosicao += od11.L1;
                 break;
 
-                case 6:
+                case Feature.FACESTRAIGHT:
                     FaceStraight ext13 = (FaceStraight) _feature.elementAt(i);
                     if(ext13.D2 == 0)
                         scaleD += diametroZero+" "+diametroZero+",\t";
@@ -1424,7 +1422,7 @@ protected void saveVrml()
                     spineL += zPosicao+" 0.0 0.0,\t";
                 break;
 
-                case 7:
+                case Feature.FACETAPERED:
                     FaceTapered ext14 = (FaceTapered) _feature.elementAt(i);
                     zPosicao += ext14.L1;
                     if(ext14.D2 == 0)
@@ -1434,7 +1432,7 @@ protected void saveVrml()
                     spineL += zPosicao+" 0.0 0.0,\t";
                 break;
 
-                case 8:
+                case Feature.FACECONCAVE:
                     FaceConcave ext15 = (FaceConcave) _feature.elementAt(i);
                     if(ext15.D2 == 0)
                         scaleD += diametroZero+" "+diametroZero+",\t";
@@ -1443,7 +1441,7 @@ protected void saveVrml()
                     spineL += zPosicao+" 0.0 0.0,\t";
                 break;
 
-                case 9:
+                case Feature.FACECONVEX:
                     FaceConvex ext16 = (FaceConvex) _feature.elementAt(i);
                     if(ext16.D2 == 0)
                         scaleD += diametroZero+" "+diametroZero+",\t";
@@ -1452,7 +1450,7 @@ protected void saveVrml()
                     spineL += zPosicao+" 0.0 0.0,\t";
                 break;
 
-                case 11:
+                case Feature.IDSTRAIGHT:
                     IDStraight int4 = (IDStraight) _feature.elementAt(i);
                     zPosicao -= int4.L1;
                     if(int4.D1 == 0)
@@ -1462,7 +1460,7 @@ protected void saveVrml()
                     spineL += zPosicao+" 0.0 0.0,\t";
                 break;
 
-                case 12:
+                case Feature.IDTAPERED:
                     IDTapered int5 = (IDTapered) _feature.elementAt(i);
                     zPosicao -= int5.L1;
                     if(int5.D2 == 0)

@@ -82,7 +82,7 @@ public class GrooveComplexo extends Feature implements Serializable
 	}
 	public GrooveComplexo()
 	{
-		 this.Tipo = 31;
+		 this.Tipo = GROOVE_COMPLEXO;
 	}
 	public Object copy()
 	{
@@ -100,42 +100,42 @@ public class GrooveComplexo extends Feature implements Serializable
 			{
 				tmp = (Feature)features.elementAt(i);
 				// The cast is picked by Tipo, so an element whose Tipo does not match its real
-				// class throws ClassCastException here. Case 31 recurses, copying nested
+				// class throws ClassCastException here. The GROOVE_COMPLEXO case recurses, copying nested
 				// composites to any depth.
 				switch(tmp.Tipo)
 				{
-				case 0:copy.features.add(((Feature)tmp).copy());break;
-				case 1:copy.features.add(((ODStraight)tmp).copy());break;
-				case 2:copy.features.add(((ODTapered)tmp).copy());break;
-				case 3:copy.features.add(((ODConcave)tmp).copy());break;
-				case 4:copy.features.add(((ODConvex)tmp).copy());break;
-				case 5:copy.features.add(((ODContoured)tmp).copy());break;
-				case 6:copy.features.add(((FaceStraight)tmp).copy());break;
-				case 7:copy.features.add(((FaceTapered)tmp).copy());break;
-				case 8:copy.features.add(((FaceConcave)tmp).copy());break;
-				case 9:copy.features.add(((FaceConvex)tmp).copy());break;
-				case 10:copy.features.add(((FaceContoured)tmp).copy());break;
-				case 11:copy.features.add(((IDStraight)tmp).copy());break;
-				case 12:copy.features.add(((IDTapered)tmp).copy());break;
-				case 13:copy.features.add(((IDConcave)tmp).copy());break;
-				case 14:copy.features.add(((IDConvex)tmp).copy());break;
-				case 15:copy.features.add(((IDContoured)tmp).copy());break;
-				case 16:copy.features.add(((GrooveSquare)tmp).copy());break;
-				case 17:copy.features.add(((GrooveTaper)tmp).copy());break;
-				case 18:copy.features.add(((GrooveRelief)tmp).copy());break;
-				case 19:copy.features.add(((GrooveRadial)tmp).copy());break;
-				case 20:copy.features.add(((GrooveHelical)tmp).copy());break;	
-				case 21:copy.features.add(((Groove_I_Square)tmp).copy());break;	
-				case 22:copy.features.add(((Groove_I_Taper)tmp).copy());break;
-				case 23:copy.features.add(((Groove_I_Relief)tmp).copy());break;
-				case 24:copy.features.add(((Groove_I_Radial)tmp).copy());break;
-				case 25:copy.features.add(((Groove_I_Helical)tmp).copy());break;
-				case 26:copy.features.add(((FuroPadrao)tmp).copy());break;
-				case 27:copy.features.add(((FuroBell)tmp).copy());break;
-				case 28:copy.features.add(((Groove_Face_Square)tmp).copy());break;
-				case 29:copy.features.add(((Groove_Face_Taper)tmp).copy());break;
-				case 30:copy.features.add(((Groove_Face_Radial)tmp).copy());break;
-				case 31:copy.features.add(((GrooveComplexo)tmp).copy());break;
+				case 0:copy.features.add(tmp.copy());break;
+				case ODSTRAIGHT:copy.features.add(((ODStraight)tmp).copy());break;
+				case ODTAPERED:copy.features.add(((ODTapered)tmp).copy());break;
+				case ODCONCAVE:copy.features.add(((ODConcave)tmp).copy());break;
+				case ODCONVEX:copy.features.add(((ODConvex)tmp).copy());break;
+				case ODCONTOURED:copy.features.add(((ODContoured)tmp).copy());break;
+				case FACESTRAIGHT:copy.features.add(((FaceStraight)tmp).copy());break;
+				case FACETAPERED:copy.features.add(((FaceTapered)tmp).copy());break;
+				case FACECONCAVE:copy.features.add(((FaceConcave)tmp).copy());break;
+				case FACECONVEX:copy.features.add(((FaceConvex)tmp).copy());break;
+				case FACECONTOURED:copy.features.add(((FaceContoured)tmp).copy());break;
+				case IDSTRAIGHT:copy.features.add(((IDStraight)tmp).copy());break;
+				case IDTAPERED:copy.features.add(((IDTapered)tmp).copy());break;
+				case IDCONCAVE:copy.features.add(((IDConcave)tmp).copy());break;
+				case IDCONVEX:copy.features.add(((IDConvex)tmp).copy());break;
+				case IDCONTOURED:copy.features.add(((IDContoured)tmp).copy());break;
+				case GROOVESQUARE:copy.features.add(((GrooveSquare)tmp).copy());break;
+				case GROOVETAPER:copy.features.add(((GrooveTaper)tmp).copy());break;
+				case GROOVERELIEF:copy.features.add(((GrooveRelief)tmp).copy());break;
+				case GROOVERADIAL:copy.features.add(((GrooveRadial)tmp).copy());break;
+				case GROOVEHELICAL:copy.features.add(((GrooveHelical)tmp).copy());break;	
+				case GROOVE_I_SQUARE:copy.features.add(((Groove_I_Square)tmp).copy());break;	
+				case GROOVE_I_TAPER:copy.features.add(((Groove_I_Taper)tmp).copy());break;
+				case GROOVE_I_RELIEF:copy.features.add(((Groove_I_Relief)tmp).copy());break;
+				case GROOVE_I_RADIAL:copy.features.add(((Groove_I_Radial)tmp).copy());break;
+				case GROOVE_I_HELICAL:copy.features.add(((Groove_I_Helical)tmp).copy());break;
+				case FUROPADRAO:copy.features.add(((FuroPadrao)tmp).copy());break;
+				case FUROBELL:copy.features.add(((FuroBell)tmp).copy());break;
+				case GROOVE_FACE_SQUARE:copy.features.add(((Groove_Face_Square)tmp).copy());break;
+				case GROOVE_FACE_TAPER:copy.features.add(((Groove_Face_Taper)tmp).copy());break;
+				case GROOVE_FACE_RADIAL:copy.features.add(((Groove_Face_Radial)tmp).copy());break;
+				case GROOVE_COMPLEXO:copy.features.add(((GrooveComplexo)tmp).copy());break;
 				// An element with an unlisted Tipo is left out of the copy; only a message is
 				// printed, so the copy can hold fewer elements than the source.
 				default:System.out.println("GrooveComplexo.copy nao reconece a feature "+tmp.Tipo);
