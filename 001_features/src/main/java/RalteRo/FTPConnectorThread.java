@@ -54,17 +54,17 @@ public class FTPConnectorThread extends ConnectorThread {
    */
   protected void createFTPPortThread() throws ConnectionException {
     resetTimer();
-    ServerSocket ssidess = null, ss = null;
+    ServerSocket serverSideSS = null, ss = null;
     try {
       if( (_portConnector != null) && _portConnector.isAlive() ) {
         _portConnector.stop();
         _portConnector = null;
       }
-      ssidess = new ServerSocket( 0 );
+      serverSideSS = new ServerSocket( 0 );
    
       System.out.println("******************");
-      int localPort = ssidess.getLocalPort();
-      System.out.println("getLocalPort: "+ssidess.getLocalPort());
+      int localPort = serverSideSS.getLocalPort();
+      System.out.println("getLocalPort: "+serverSideSS.getLocalPort());
       InetAddress localIp = InetAddress.getLocalHost();
       System.out.println("getLocalHost: "+InetAddress.getLocalHost());
       byte[] addrbytes = localIp.getAddress();
@@ -94,12 +94,12 @@ public class FTPConnectorThread extends ConnectorThread {
         csocket = ss.accept();
       }
 
-      _portConnector = new FTPPortConnectorThread(this, ssidess, csocket, getPriority(), _maxWaitTime);
-      // Only the client's listening socket is closed here; ssidess is passed on and closed once
+      _portConnector = new FTPPortConnectorThread(this, serverSideSS, csocket, getPriority(), _maxWaitTime);
+      // Only the client's listening socket is closed here; serverSideSS is passed on and closed once
       // the server connects.
       ss.close();
     } catch( Exception e ) {
-      try { if( ssidess != null ) ssidess.close(); if( ss != null ) ss.close(); } catch( Exception ce ) {}
+      try { if( serverSideSS != null ) serverSideSS.close(); if( ss != null ) ss.close(); } catch( Exception ce ) {}
       throw new ConnectionException( e.toString() );
     }
   }

@@ -23,7 +23,7 @@ public class MenuPrincipal extends MenuBar {
   Menu menuGrooveID = new Menu();
   Menu menuGrooveFace = new Menu();
   Menu menuCenter = new Menu();
-  Menu menuNonRorational = new Menu();
+  Menu menuNonRotational = new Menu();
   Menu menuWebTurning = new Menu();
   Menu menuWebCAPP = new Menu();
   Menu menuCollaborative = new Menu();
@@ -99,7 +99,7 @@ public class MenuPrincipal extends MenuBar {
     item(menuCenter, "Center Hole", "FuroPadrao");
     item(menuCenter, "Center Hole (Bell)", "FuroBell");
 
-    menuNonRorational.setLabel("Non Rotational");
+    menuNonRotational.setLabel("Non Rotational");
 
     menuWebTurning.setLabel("WebTurning");
     item(menuWebTurning, "WebCam", "WebTurningWebCam");
@@ -125,7 +125,7 @@ public class MenuPrincipal extends MenuBar {
     this.add(menuFace);
     this.add(menuGroove);
     this.add(menuCenter);
-    this.add(menuNonRorational);
+    this.add(menuNonRotational);
     this.add(menuWebTurning);
     this.add(menuWebCAPP);
     this.add(menuCollaborative);
@@ -133,6 +133,6 @@ public class MenuPrincipal extends MenuBar {
 
     menuID.setEnabled(false);
     menuCenter.setEnabled(false);
-    menuNonRorational.setEnabled(false);
+    menuNonRotational.setEnabled(false);
   }
 }

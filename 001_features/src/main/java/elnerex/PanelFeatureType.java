@@ -129,7 +129,7 @@ public class PanelFeatureType extends Panel {
         controlador.menu01.menuOD.setEnabled(true);
         controlador.menu01.menuCenter.setEnabled(false);
         controlador.menu01.menuGroove.setEnabled(true);
-        controlador.menu01.menuNonRorational.setEnabled(false);
+        controlador.menu01.menuNonRotational.setEnabled(false);
         controlador.IntExt = 0;
     }
 
@@ -145,7 +145,7 @@ public class PanelFeatureType extends Panel {
     controlador.menu01.menuOD.setEnabled(false);
     controlador.menu01.menuCenter.setEnabled(false);
     controlador.menu01.menuGroove.setEnabled(true);
-    controlador.menu01.menuNonRorational.setEnabled(false);
+    controlador.menu01.menuNonRotational.setEnabled(false);
     controlador.IntExt = 1;
 
   }
@@ -156,7 +156,7 @@ public class PanelFeatureType extends Panel {
         controlador.menu01.menuOD.setEnabled(false);
         controlador.menu01.menuCenter.setEnabled(false);
         controlador.menu01.menuGroove.setEnabled(false);
-        controlador.menu01.menuNonRorational.setEnabled(true);
+        controlador.menu01.menuNonRotational.setEnabled(true);
         // IntExt is 0 for external, 1 for internal and 2 for non-symmetric.
         controlador.IntExt = 2;
   }

@@ -102,7 +102,7 @@ public class IDTapered extends Feature implements Serializable{
 		// rosca is copied only when TemRosca is true. In that case rosca must not be null, or
 		// copy() throws.
 		if (TemRosca)
-			copy.rosca=(Rosca)rosca.copy();
+			copy.rosca=rosca.copy();
 		return copy;
 	}
 }

@@ -33,7 +33,7 @@ public class PanelFeatureTypeTest {
     return (m.menuOD.isEnabled() ? "OD " : "") + (m.menuID.isEnabled() ? "ID " : "")
         + (m.menuFace.isEnabled() ? "Face " : "") + (m.menuGroove.isEnabled() ? "Groove " : "")
         + (m.menuCenter.isEnabled() ? "Center " : "")
-        + (m.menuNonRorational.isEnabled() ? "NonRotational " : "");
+        + (m.menuNonRotational.isEnabled() ? "NonRotational " : "");
   }
 
   static int codigoDoReto(FramePrincipal f) throws Exception {

@@ -13,7 +13,6 @@ import RalteRo.Example.IPRCApplet.IPReservePanel;
 
 import NorbeZa.AgentClient.Example.RCApplet.extawt.TabFolder;
 
-import features.ArmazenadorDeFeatures;
 
 import java.awt.AWTEvent;
 import java.awt.Button;
@@ -86,7 +85,6 @@ public class CADAgentFrame extends IPRCFrame
         {
             System.out.println("Enviando :"+fileName);
             
-            ArmazenadorDeFeatures arm = _parent.dadosDoProjeto.armazenadorDeFeatures;
             System.out.println("ARMAZENADOR DE FEATURES - CADAgentFrame - Linha 256");        
 
             DadosDoProjeto dadosDoProjeto = this._parent.dadosDoProjeto;    

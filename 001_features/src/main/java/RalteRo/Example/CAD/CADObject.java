@@ -55,9 +55,9 @@ public abstract class CADObject implements Cloneable {
 	 * Rotation is applied before translation, so the offset is not turned by the angles.
 	 */
 	public CADObject(float width, float height, float depth,
-					float ox, float oy, float oz, float theatx, float thetay, float thetaz) {
+					float ox, float oy, float oz, float thetax, float thetay, float thetaz) {
 		this(width, height, depth);
-		rotate(theatx, thetay, thetaz);
+		rotate(thetax, thetay, thetaz);
 		translate(ox, oy, oz);
 		_mat.copyTo(_initConfig);
 	}

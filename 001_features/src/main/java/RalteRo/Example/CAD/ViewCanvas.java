@@ -131,8 +131,8 @@ public class ViewCanvas extends Canvas
       CADObject obj = (CADObject) e.nextElement();
 
       int x, y;
-      x = (int) size().width / 2;
-      y = (int) size().height / 2;
+      x = size().width / 2;
+      y = size().height / 2;
       obj.translate(x, y, 0);
       obj.draw(g);
       obj.translate(-x, -y, 0);
