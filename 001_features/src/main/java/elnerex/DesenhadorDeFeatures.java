@@ -1913,9 +1913,7 @@ public void ODTapered(int z1,int x1,int z2,int x2,int i,Rosca rosca){
  */
 public double calculaKy(double x,double x0,double y0,double r){
 
-  double Ky=0;
-  Ky=Math.sqrt(r*r-(x-x0)*(x-x0));
-  return (Ky);
+  return Math.sqrt(r*r-(x-x0)*(x-x0));
 
 }
 
