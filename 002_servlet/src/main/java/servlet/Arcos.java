@@ -18,13 +18,9 @@ public class Arcos {
      */
     double r, // Raio
             x0, y0; // Centro do arco
+    static final int CONCAVO = 1, CONVEXO = 2;
     /**
-     * These are mutable statics shared by every instance. Desenhar compares tipo against the
-     * literals 1 and 2, not against these fields.
-     */
-    static int CONCAVO = 1, CONVEXO = 2;
-    /**
-     * tipo is 1 for concave and 2 for convex. It stays 0 when built through the constructors that
+     * tipo is CONCAVO or CONVEXO. It stays 0 when built through the constructors that
      * do not set it.
      */
     int tipo;
@@ -303,15 +299,15 @@ public class Arcos {
     }
     
     /**
-     * The case labels are the literals 1 and 2, the values of CONCAVO and CONVEXO. Any other tipo,
-     * including the default 0, leaves x0 and y0 as they were.
+     * Any other tipo than CONCAVO or CONVEXO, including the default 0, leaves x0 and y0 as they
+     * were.
      */
     public void Desenhar(){ //Calcula o centro conforme o tipo do arco
         switch(tipo){ //Checa o tipo do arco(concavo ou convexo)
-            case 1: //Concavo
+            case CONCAVO:
                 CalcularConcavo(); //Calcula o Centro
                 break; //Sai do switch
-            case 2: //Convexo
+            case CONVEXO:
                 CalcularConvexo(); //Calcula o Centro
                 break; //Sai do switch
         }

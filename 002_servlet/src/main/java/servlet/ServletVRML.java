@@ -91,7 +91,7 @@ public class ServletVRML {
         for (int k = 0; k <= _feature2.size()-1; k++)
         {
          // Tipo 1 is cast to ODStraight. Every other type is passed through unchanged.
-         if ( ((Feature)_feature2.elementAt(k)).Tipo != 1){
+         if ( ((Feature)_feature2.elementAt(k)).Tipo != Feature.ODSTRAIGHT){
             System.out.println("ROSCA 1");
              _feature.addElement(_feature2.elementAt(k));
             }else{
@@ -142,17 +142,14 @@ public class ServletVRML {
                      System.out.println("ODTapered.L1 : "+oDTapered.L1);
                      oDTapered.D2 = oDTapered.D1 + altura;
                      _feature.addElement(oDTapered);
-                     double tmpD1 = oDTapered.D1;
-                     double tmpD2 = oDTapered.D2;
-                     double tmpL1 = oDTapered.L1;
 
                      ODTapered oDTapered2 = new ODTapered();
-                     oDTapered2.D1 = tmpD2;
-                     oDTapered2.L1 = tmpL1;
+                     oDTapered2.D1 = oDTapered.D2;
+                     oDTapered2.L1 = oDTapered.L1;
                      oDTapered2.D2 = oDTapered.D1;
                      _feature.addElement(oDTapered2);
 
-                     Ltemp2 +=  (2*tmpL1);
+                     Ltemp2 +=  (2*oDTapered.L1);
 
 
                      System.out.println("Ltemp2"+Ltemp2);
@@ -187,14 +184,14 @@ public class ServletVRML {
             // this.zPosicaoAnterior update the field, and the other cases update only the local.
             double zPosicaoAnterior;
             switch (tmp.Tipo){
-                case 1:{
+                case Feature.ODSTRAIGHT:{
                     System.out.println("hehehehhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhh");
                     ODStraight oDStraight = (ODStraight)_feature.elementAt(i);
                     zPosicao += oDStraight.L1;
                     pontosDoContorno.add(new Ponto2D(oDStraight.D1/2, zPosicao));
                     break;
                 }
-                case 2:{
+                case Feature.ODTAPERED:{
                     System.out.println("Mais um ODTapered - "+i);
                     ODTapered oDTapered = (ODTapered)_feature.elementAt(i);
                     zPosicao += oDTapered.L1;
@@ -202,7 +199,7 @@ public class ServletVRML {
                     pontosDoContorno.add(new Ponto2D(oDTapered.D2/2, zPosicao));
                     break;
                 }
-                case 3:{
+                case Feature.ODCONCAVE:{
                     ODConcave oDConcave = (ODConcave)_feature.elementAt(i);
                     this.D1 = oDConcave.D1;
                     this.D2 = oDConcave.D2;
@@ -213,7 +210,7 @@ public class ServletVRML {
                     // use (radius, axial).
                     P1 = new Ponto2D(zPosicao, this.D1/2);
                     P2 = new Ponto2D(zPosicao+this.L, this.D2/2);
-                    PArco = ODConcaveCalacPontos(P1, P2, R);
+                    PArco = ODConcaveCalcPontos(P1, P2, R);
                     // Only the nPontosArcos-1 interior arc points are added. The end point is
                     // appended afterwards from D2, so the segment closes exactly at zPosicao+L.
                     for (int iCirc=1; iCirc < nPontosArcos; iCirc++){
@@ -226,7 +223,7 @@ public class ServletVRML {
                     pontosDoContorno.add(new Ponto2D(oDConcave.D2/2, zPosicao));
                     break;
                 }
-                case 4:{
+                case Feature.ODCONVEX:{
                     ODConvex oDConvex = (ODConvex)_feature.elementAt(i);
                     this.D1 = oDConvex.D1;
                     this.D2 = oDConvex.D2;
@@ -235,7 +232,7 @@ public class ServletVRML {
                     this.zPosicaoAnterior = zPosicao;
                     P1 = new Ponto2D(zPosicao, this.D1/2);
                     P2 = new Ponto2D(zPosicao+this.L, this.D2/2);
-                    PArco = ODConvexCalacPontos(P1, P2, R);
+                    PArco = ODConvexCalcPontos(P1, P2, R);
                     for (int iCirc=1; iCirc < nPontosArcos; iCirc++){
                         pontosDoContorno.add(PArco.elementAt(iCirc-1));
                     }
@@ -243,14 +240,14 @@ public class ServletVRML {
                     pontosDoContorno.add(new Ponto2D(oDConvex.D2/2, zPosicao));
                     break;
                 }
-                case 5:{
+                case Feature.ODCONTOURED:{
                     ODContoured oDContoured = (ODContoured)_feature.elementAt(i);
                     zPosicaoAnterior = zPosicao;
                     this.D2 = oDContoured.D2;
                     this.L = (int)oDContoured.L1;
                     Vector pontosDeControle = oDContoured.pontos;
-                    // CalculaODContouredCSpline also sets zPosicao as a side effect. Line 229
-                    // overwrites that value.
+                    // CalculaODContouredCSpline also sets zPosicao as a side effect. The line after
+                    // the loop below overwrites that value.
                     Vector PontosCalculados = CalculaODContouredCSpline(pontosDeControle);
                     int numPontosControle = PontosCalculados.size();
                     // Index 0 of the spline output is skipped because it is the start control
@@ -263,33 +260,30 @@ public class ServletVRML {
                     pontosDoContorno.add(new Ponto2D(oDContoured.D2/2, zPosicao));
                     break;
                 }
-                case 6:{
+                case Feature.FACESTRAIGHT:{
                     FaceStraight faceStraight = (FaceStraight)_feature.elementAt(i);
                     // Faces of type 6, 8 and 9 have no axial length. They only add a step in
                     // radius at the current position.
-                    zPosicao = zPosicao;
                     pontosDoContorno.add(new Ponto2D(faceStraight.D2/2, zPosicao));
                     break;
                 }
-                case 7:{
+                case Feature.FACETAPERED:{
                     FaceTapered faceTapered = (FaceTapered)_feature.elementAt(i);
                     zPosicao += faceTapered.L1;
                     pontosDoContorno.add(new Ponto2D(faceTapered.D2/2, zPosicao));
                     break;
                 }
-                case 8:{
+                case Feature.FACECONCAVE:{
                     FaceConcave faceConcave = (FaceConcave)_feature.elementAt(i);
-                    zPosicao = zPosicao;
                     pontosDoContorno.add(new Ponto2D(faceConcave.D2/2, zPosicao));
                     break;
                 }
-                case 9:{
+                case Feature.FACECONVEX:{
                     FaceConvex faceConvex = (FaceConvex)_feature.elementAt(i);
-                    zPosicao = zPosicao;
                     pontosDoContorno.add(new Ponto2D(faceConvex.D2/2, zPosicao));
                     break;
                 }
-                case 10:{
+                case Feature.FACECONTOURED:{
                     FaceContoured faceContoured = (FaceContoured)_feature.elementAt(i);
                     zPosicaoAnterior = zPosicao;
                     this.D2 = faceContoured.D2;
@@ -305,19 +299,19 @@ public class ServletVRML {
                     pontosDoContorno.add(new Ponto2D(faceContoured.D2/2, zPosicao));
                     break;
                 }
-                case 11:{
+                case Feature.IDSTRAIGHT:{
                     IDStraight iDStraight = (IDStraight)_feature.elementAt(i);
                     zPosicao -= iDStraight.L1;
                     pontosDoContorno.add(new Ponto2D(iDStraight.D1/2, zPosicao));
                     break;
                 }
-                case 12:{
+                case Feature.IDTAPERED:{
                     IDTapered iDTapered = (IDTapered)_feature.elementAt(i);
                     zPosicao -= iDTapered.L1;
                     pontosDoContorno.add(new Ponto2D(iDTapered.D2/2, zPosicao));
                     break;
                 }
-                case 13:{
+                case Feature.IDCONCAVE:{
                     IDConcave iDConcave = (IDConcave)_feature.elementAt(i);
                     this.D1 = iDConcave.D1;
                     this.D2 = iDConcave.D2;
@@ -328,7 +322,7 @@ public class ServletVRML {
                     P2 = new Ponto2D(zPosicao-this.L, this.D2/2);
                     // For ID features the convex and concave helpers are swapped compared with OD,
                     // and the arc runs toward smaller z.
-                    PArco = ODConvexCalacPontos(P1, P2, R);
+                    PArco = ODConvexCalcPontos(P1, P2, R);
                     for (int iCirc=1; iCirc < nPontosArcos; iCirc++){
                         pontosDoContorno.add(PArco.elementAt(iCirc-1));
                     }
@@ -336,7 +330,7 @@ public class ServletVRML {
                     pontosDoContorno.add(new Ponto2D(iDConcave.D2/2, zPosicao));
                     break;
                 }
-                case 14:{
+                case Feature.IDCONVEX:{
                     IDConvex iDConvex = (IDConvex)_feature.elementAt(i);
                     this.D1 = iDConvex.D1;
                     this.D2 = iDConvex.D2;
@@ -345,7 +339,7 @@ public class ServletVRML {
                     zPosicaoAnterior = zPosicao;
                     P1 = new Ponto2D(zPosicao, this.D1/2);
                     P2 = new Ponto2D(zPosicao-this.L, this.D2/2);
-                    PArco = ODConcaveCalacPontos(P1, P2, R);
+                    PArco = ODConcaveCalcPontos(P1, P2, R);
                     for (int iCirc=1; iCirc < nPontosArcos; iCirc++){
                         pontosDoContorno.add(PArco.elementAt(iCirc-1));
                     }
@@ -353,7 +347,7 @@ public class ServletVRML {
                     pontosDoContorno.add(new Ponto2D(iDConvex.D2/2, zPosicao));
                     break;
                 }
-                case 15:{
+                case Feature.IDCONTOURED:{
                     IDContoured iDContoured = (IDContoured)_feature.elementAt(i);
                     zPosicaoAnterior = zPosicao;
                     this.D2 = iDContoured.D2;
@@ -369,7 +363,7 @@ public class ServletVRML {
                     pontosDoContorno.add(new Ponto2D(iDContoured.D2/2, zPosicao));
                     break;
                 }
-                case 16:{
+                case Feature.GROOVESQUARE:{
                     GrooveSquare GrooveSquare1 = (GrooveSquare)_feature.elementAt(i);
                     this.D1 = GrooveSquare1.D1;
                     this.D2 = GrooveSquare1.D2;
@@ -392,7 +386,7 @@ public class ServletVRML {
                     zPosicao += this.L;
                     break;
                 }
-                case 17:{
+                case Feature.GROOVETAPER:{
                     GrooveTaper grooveTaper = (GrooveTaper)_feature.elementAt(i);
                     this.D1 = grooveTaper.D1;
                     this.D2 = grooveTaper.D2;
@@ -415,7 +409,7 @@ public class ServletVRML {
                     zPosicao += L1;
                     break;
                 }
-                case 18:{
+                case Feature.GROOVERELIEF:{
                     GrooveRelief GrooveRelief1 = (GrooveRelief)_feature.elementAt(i);
                     this.D1 = GrooveRelief1.D1;
                     double P = GrooveRelief1.Profundidade;
@@ -441,7 +435,7 @@ public class ServletVRML {
                     zPosicao += L;
                     break;
                 }
-                case 19:{
+                case Feature.GROOVERADIAL:{
                     GrooveRadial GrooveRadial1 = (GrooveRadial)_feature.elementAt(i);
                     this.D1 = GrooveRadial1.D1;
                     this.D2 = GrooveRadial1.D2;
@@ -582,14 +576,11 @@ public class ServletVRML {
 
 
 
-                        double tempDouble1=0,tempDouble2=0;
-                        tempDouble1 = -oldt;
-                        tempDouble2 = oldy;
 
 
                         // Each point stored is the one from the previous step, so the first output
                         // is the start control point. The last evaluated sample is never emitted.
-                        PontosCalculados.add(new Ponto2D(tempDouble1,tempDouble2));
+                        PontosCalculados.add(new Ponto2D(-oldt,oldy));
                         oldt = t; oldy = ty;
 
                     }
@@ -695,14 +686,9 @@ public class ServletVRML {
 
 
 
-                        double tempDouble1=0,tempDouble2=0;
                         // The value is negated so the spline's y maps onto the sign convention of
                         // the contour's first coordinate.
-                        tempDouble1 = -oldy;
-                        tempDouble2 = oldt;
-
-
-                        PontosCalculados.add(new Ponto2D(tempDouble1,tempDouble2));
+                        PontosCalculados.add(new Ponto2D(-oldy,oldt));
                         oldt = t; oldy = y;
 
                     }
@@ -735,7 +721,7 @@ public class ServletVRML {
 
 
 
-        Vector Arco0 = ODConcaveCalacPontos(new Ponto2D(z1, x1), new Ponto2D(z2, x2), r);
+        Vector Arco0 = ODConcaveCalcPontos(new Ponto2D(z1, x1), new Ponto2D(z2, x2), r);
         for (int iArco0=1; iArco0 < nPontosArcos; iArco0++){
             pontosDoContorno.add(Arco0.elementAt(iArco0-1));
         }
@@ -772,7 +758,7 @@ public class ServletVRML {
             Ponto2D p2 = new Ponto2D(p2x, p2z);
             Ponto2D p3 = new Ponto2D(p3x, p3z);
 
-            Vector Arco0 = ODConcaveCalacPontos(new Ponto2D(p2z, p2x), new Ponto2D(p3z, p3x), r);
+            Vector Arco0 = ODConcaveCalcPontos(new Ponto2D(p2z, p2x), new Ponto2D(p3z, p3x), r);
 
             pontosDoContorno.add(p1);
             pontosDoContorno.add(p2);
@@ -801,7 +787,7 @@ public class ServletVRML {
             Ponto2D p3 = new Ponto2D(p3x, p3z);
             Ponto2D p4 = new Ponto2D(p4x, p4z);
 
-            Vector Arco0 = ODConcaveCalacPontos(new Ponto2D(p2z, p2x), new Ponto2D(p3z, p3x), r);
+            Vector Arco0 = ODConcaveCalcPontos(new Ponto2D(p2z, p2x), new Ponto2D(p3z, p3x), r);
 
             pontosDoContorno.add(p1);
             pontosDoContorno.add(p2);
@@ -834,8 +820,8 @@ public class ServletVRML {
 
 
 
-        Vector Arco0 = ODConcaveCalacPontos(new Ponto2D(p1.z, p1.x), new Ponto2D(p2.z, p2.x), r);
-        Vector Arco1 = ODConcaveCalacPontos(new Ponto2D(p3.z, p3.x), new Ponto2D(p4.z, p4.x), r);
+        Vector Arco0 = ODConcaveCalcPontos(new Ponto2D(p1.z, p1.x), new Ponto2D(p2.z, p2.x), r);
+        Vector Arco1 = ODConcaveCalcPontos(new Ponto2D(p3.z, p3.x), new Ponto2D(p4.z, p4.x), r);
 
         pontosDoContorno.add(p0);
         pontosDoContorno.add(p1);
@@ -898,8 +884,8 @@ public class ServletVRML {
 
 
 
-        Vector Arco0 = ODConcaveCalacPontos(new Ponto2D(p2.z, p2.x), new Ponto2D(p3.z, p3.x), r);
-        Vector Arco1 = ODConcaveCalacPontos(new Ponto2D(p4.z, p4.x), new Ponto2D(p5.z, p5.x), r);
+        Vector Arco0 = ODConcaveCalcPontos(new Ponto2D(p2.z, p2.x), new Ponto2D(p3.z, p3.x), r);
+        Vector Arco1 = ODConcaveCalcPontos(new Ponto2D(p4.z, p4.x), new Ponto2D(p5.z, p5.x), r);
 
         pontosDoContorno.add(p1);
         pontosDoContorno.add(p2);
@@ -921,7 +907,7 @@ public class ServletVRML {
      * coordinates are spaced evenly, and the centre chosen is the one with the larger z. Points
      * are built as (radius, axial).
      */
-    public Vector ODConcaveCalacPontos(Ponto2D P1, Ponto2D P2, double R){
+    public Vector ODConcaveCalcPontos(Ponto2D P1, Ponto2D P2, double R){
 
         double L = (P2.x-P1.x);
         double zPosicao = P1.x;
@@ -959,7 +945,7 @@ public class ServletVRML {
      * circle. R is first enlarged by 10 %, so the circle can span a chord of up to about 2.2 times
      * the given R.
      */
-    public Vector ODConvexCalacPontos(Ponto2D P1, Ponto2D P2, double R){
+    public Vector ODConvexCalcPontos(Ponto2D P1, Ponto2D P2, double R){
         R = R+(R/10);
         double L = (P2.x-P1.x);
         double zPosicao = P1.x;
@@ -991,9 +977,7 @@ public class ServletVRML {
      * from x0.
      */
     public double calculaKy(double x,double x0,double y0,double r){
-        double Ky=0;
-        Ky = Math.sqrt( r*r - ( (x-x0) * (x-x0) ) );
-        return Ky;
+        return Math.sqrt( r*r - ( (x-x0) * (x-x0) ) );
     }
 
 
