@@ -277,7 +277,7 @@ void buttonOK_actionPerformed(ActionEvent e) {
 	
 		//ajusta a feature de operação "straight" seguinte
 		oDStraight.D1 = oDTapered.D2;
-		((Feature) oDStraight).D2 = oDTapered.D2;
+		oDStraight.D2 = oDTapered.D2;
 				
 		// The straight feature must come right after the chamfer and start at the chamfer's end
 		// diameter.

@@ -176,7 +176,7 @@ System.out.println("dp.FatorZoom = " +dp.FatorZoom);
 System.out.println("controlador.desenhador.FatorZoom = " +controlador.desenhador.FatorZoom);
  // D1 is taken from the main drawer's start point, not from any field in this frame.
  faceContoured.D1 = controlador.desenhador.from.x;
- ((Feature) faceContoured).D2 = Double.valueOf(textFieldFaceContouredCSplineDiametro2.getText()).doubleValue();
+ faceContoured.D2 = Double.valueOf(textFieldFaceContouredCSplineDiametro2.getText()).doubleValue();
  faceContoured.L1 = Double.valueOf(textFieldFaceContouredCSplineComprimento.getText()).doubleValue();
  // The feature is added only here; Cancel, Set and closing the window never touch the store.
  controlador.armazenadorDeFeatures.addItem(faceContoured);

@@ -403,7 +403,7 @@ public class FrameFeatures extends Frame {
             oDStraight.D1 = Double.valueOf(panelODStraightParametrosPrincipais.
                                            textFieldODStraightDiametro1.getText()).
                             doubleValue();
-            ((Feature) oDStraight).D2 = oDStraight.D1;
+            oDStraight.D2 = oDStraight.D1;
             // The running length grows by the length of each straight outer section accepted; for
             // example 40.0 then 25.0 leaves ComprimentoParcial at 65.0.
             dadosIntermediarios.ComprimentoParcial =
@@ -422,11 +422,11 @@ public class FrameFeatures extends Frame {
             oDStraight.D1Menos = Double.valueOf(panelODStraightParametrosPrincipais.
                                                 textFieldODStraightDiametro1Menos.
                                                 getText()).doubleValue();
-            ((Feature) oDStraight).D2Mais = Double.valueOf(panelODStraightParametrosPrincipais.
+            oDStraight.D2Mais = Double.valueOf(panelODStraightParametrosPrincipais.
                                                textFieldODStraightDiametro1Mais.
                                                getText()).
                                 doubleValue();
-            ((Feature) oDStraight).D2Menos = Double.valueOf(panelODStraightParametrosPrincipais.
+            oDStraight.D2Menos = Double.valueOf(panelODStraightParametrosPrincipais.
                                                 textFieldODStraightDiametro1Menos.
                                                 getText()).doubleValue();
 
@@ -464,7 +464,7 @@ public class FrameFeatures extends Frame {
                            valueOf(panelODTaperedParametrosPrincipais.
                                    textFieldODTaperedDiametro1.getText()).
                            doubleValue();
-            ((Feature) oDTapered).D2 = Double.
+            oDTapered.D2 = Double.
                            valueOf(panelODTaperedParametrosPrincipais.
                                    textFieldODTaperedDiametro2.getText()).
                            doubleValue();
@@ -483,10 +483,10 @@ public class FrameFeatures extends Frame {
                                                textFieldODTaperedDiametro1Menos.
                                                getText()).
                                 doubleValue();
-            ((Feature) oDTapered).D2Mais = Double.valueOf(panelODTaperedParametrosPrincipais.
+            oDTapered.D2Mais = Double.valueOf(panelODTaperedParametrosPrincipais.
                                               textFieldDiametro2Mais.getText()).
                                doubleValue();
-            ((Feature) oDTapered).D2Menos = Double.valueOf(panelODTaperedParametrosPrincipais.
+            oDTapered.D2Menos = Double.valueOf(panelODTaperedParametrosPrincipais.
                                                textFieldDiametro2Menos.getText()).
                                 doubleValue();
 
@@ -504,7 +504,7 @@ public class FrameFeatures extends Frame {
                            valueOf(panelODConcaveParametrosPrincipais.
                                    textFieldODConcaveDiametro1.getText()).
                            doubleValue();
-            ((Feature) oDConcave).D2 = Double.
+            oDConcave.D2 = Double.
                            valueOf(panelODConcaveParametrosPrincipais.
                                    textFieldODConcaveDiametro2.getText()).
                            doubleValue();
@@ -524,11 +524,11 @@ public class FrameFeatures extends Frame {
                                 valueOf(panelODConcaveParametrosPrincipais.
                                         textFieldODConcaveDiametro1Menos.getText()).
                                 doubleValue();
-            ((Feature) oDConcave).D2Mais = Double.
+            oDConcave.D2Mais = Double.
                                valueOf(panelODConcaveParametrosPrincipais.
                                        textFieldODConcaveDiametro2Mais.getText()).
                                doubleValue();
-            ((Feature) oDConcave).D2Menos = Double.
+            oDConcave.D2Menos = Double.
                                 valueOf(panelODConcaveParametrosPrincipais.
                                         textFieldODConcaveDiametro2Menos.getText()).
                                 doubleValue();
@@ -557,7 +557,7 @@ public class FrameFeatures extends Frame {
             oDConvex.D1 = Double.
                           valueOf(panelODConvexParametrosPrincipais.
                                   textFieldODConvexDiametro1.getText()).doubleValue();
-            ((Feature) oDConvex).D2 = Double.
+            oDConvex.D2 = Double.
                           valueOf(panelODConvexParametrosPrincipais.
                                   textFieldODConvexDiametro2.getText()).doubleValue();
             oDConvex.L1 = Double.
@@ -574,11 +574,11 @@ public class FrameFeatures extends Frame {
                                valueOf(panelODConvexParametrosPrincipais.
                                        textFieldODConvexDiametro1Menos.getText()).
                                doubleValue();
-            ((Feature) oDConvex).D2Mais = Double.
+            oDConvex.D2Mais = Double.
                               valueOf(panelODConvexParametrosPrincipais.
                                       textFieldODConvexDiametro2Mais.getText()).
                               doubleValue();
-            ((Feature) oDConvex).D2Menos = Double.
+            oDConvex.D2Menos = Double.
                                valueOf(panelODConvexParametrosPrincipais.
                                        textFieldODConvexDiametro2Menos.getText()).
                                doubleValue();
@@ -610,7 +610,7 @@ public class FrameFeatures extends Frame {
                               valueOf(panelFaceStraightParametrosPrincipais.
                                       textFieldFaceStraightDiametro1.getText()).
                               doubleValue();
-            ((Feature) faceStraight).D2 = Double.
+            faceStraight.D2 = Double.
                               valueOf(panelFaceStraightParametrosPrincipais.
                                       textFieldFaceStraightDiametro2.getText()).
                               doubleValue();
@@ -625,12 +625,12 @@ public class FrameFeatures extends Frame {
                                            textFieldFaceStraightDiametro1Menos.
                                            getText()).
                                    doubleValue();
-            ((Feature) faceStraight).D2Mais = Double.
+            faceStraight.D2Mais = Double.
                                   valueOf(panelFaceStraightParametrosPrincipais.
                                           textFieldFaceStraightDiametro2Mais.
                                           getText()).
                                   doubleValue();
-            ((Feature) faceStraight).D2Menos = Double.
+            faceStraight.D2Menos = Double.
                                    valueOf(panelFaceStraightParametrosPrincipais.
                                            textFieldFaceStraightDiametro2Menos.
                                            getText()).
@@ -645,7 +645,7 @@ public class FrameFeatures extends Frame {
                              valueOf(panelFaceTaperedParametrosPrincipais.
                                      textFieldFaceTaperedDiametro1.getText()).
                              doubleValue();
-            ((Feature) faceTapered).D2 = Double.
+            faceTapered.D2 = Double.
                              valueOf(panelFaceTaperedParametrosPrincipais.
                                      textFieldFaceTaperedDiametro2.getText()).
                              doubleValue();
@@ -664,11 +664,11 @@ public class FrameFeatures extends Frame {
                                           textFieldFaceTaperedDiametro1Menos.
                                           getText()).
                                   doubleValue();
-            ((Feature) faceTapered).D2Mais = Double.
+            faceTapered.D2Mais = Double.
                                  valueOf(panelFaceTaperedParametrosPrincipais.
                                          textFieldDiametro2Mais.getText()).
                                  doubleValue();
-            ((Feature) faceTapered).D2Menos = Double.
+            faceTapered.D2Menos = Double.
                                   valueOf(panelFaceTaperedParametrosPrincipais.
                                           textFieldDiametro2Menos.getText()).
                                   doubleValue();
@@ -690,7 +690,7 @@ public class FrameFeatures extends Frame {
                              valueOf(panelFaceConcaveParametrosPrincipais.
                                      textFieldFaceConcaveDiametro1.getText()).
                              doubleValue();
-            ((Feature) faceConcave).D2 = Double.
+            faceConcave.D2 = Double.
                              valueOf(panelFaceConcaveParametrosPrincipais.
                                      textFieldFaceConcaveDiametro2.getText()).
                              doubleValue();
@@ -713,12 +713,12 @@ public class FrameFeatures extends Frame {
                                           textFieldFaceConcaveDiametro1Menos.
                                           getText()).
                                   doubleValue();
-            ((Feature) faceConcave).D2Mais = Double.
+            faceConcave.D2Mais = Double.
                                  valueOf(panelFaceConcaveParametrosPrincipais.
                                          textFieldFaceConcaveDiametro2Mais.
                                          getText()).
                                  doubleValue();
-            ((Feature) faceConcave).D2Menos = Double.
+            faceConcave.D2Menos = Double.
                                   valueOf(panelFaceConcaveParametrosPrincipais.
                                           textFieldFaceConcaveDiametro2Menos.
                                           getText()).
@@ -748,7 +748,7 @@ public class FrameFeatures extends Frame {
                             valueOf(panelFaceConvexParametrosPrincipais.
                                     textFieldFaceConvexDiametro1.getText()).
                             doubleValue();
-            ((Feature) faceConvex).D2 = Double.
+            faceConvex.D2 = Double.
                             valueOf(panelFaceConvexParametrosPrincipais.
                                     textFieldFaceConvexDiametro2.getText()).
                             doubleValue();
@@ -770,11 +770,11 @@ public class FrameFeatures extends Frame {
                                          textFieldFaceConvexDiametro1Menos.
                                          getText()).
                                  doubleValue();
-            ((Feature) faceConvex).D2Mais = Double.
+            faceConvex.D2Mais = Double.
                                 valueOf(panelFaceConvexParametrosPrincipais.
                                         textFieldFaceConvexDiametro2Mais.getText()).
                                 doubleValue();
-            ((Feature) faceConvex).D2Menos = Double.
+            faceConvex.D2Menos = Double.
                                  valueOf(panelFaceConvexParametrosPrincipais.
                                          textFieldFaceConvexDiametro2Menos.
                                          getText()).
@@ -830,7 +830,7 @@ public class FrameFeatures extends Frame {
                                          getText()).
                                  doubleValue();
 
-            ((Feature) iDStraight).D2 = iDStraight.D1;
+            iDStraight.D2 = iDStraight.D1;
 
             armazenadorDeFeatures.addItem(iDStraight);
             controlador.desenhador.repaint();
@@ -843,7 +843,7 @@ public class FrameFeatures extends Frame {
                            valueOf(panelIDTaperedParametrosPrincipais.
                                    textFieldIDTaperedDiametro1.getText()).
                            doubleValue();
-            ((Feature) iDTapered).D2 = Double.
+            iDTapered.D2 = Double.
                            valueOf(panelIDTaperedParametrosPrincipais.
                                    textFieldIDTaperedDiametro2.getText()).
                            doubleValue();
@@ -859,11 +859,11 @@ public class FrameFeatures extends Frame {
                                 valueOf(panelIDTaperedParametrosPrincipais.
                                         textFieldIDTaperedDiametro1Menos.getText()).
                                 doubleValue();
-            ((Feature) iDTapered).D2Mais = Double.
+            iDTapered.D2Mais = Double.
                                valueOf(panelIDTaperedParametrosPrincipais.
                                        textFieldDiametro2Mais.getText()).
                                doubleValue();
-            ((Feature) iDTapered).D2Menos = Double.
+            iDTapered.D2Menos = Double.
                                 valueOf(panelIDTaperedParametrosPrincipais.
                                         textFieldDiametro2Menos.getText()).
                                 doubleValue();
@@ -884,7 +884,7 @@ public class FrameFeatures extends Frame {
                            valueOf(panelIDConcaveParametrosPrincipais.
                                    textFieldIDConcaveDiametro1.getText()).
                            doubleValue();
-            ((Feature) iDConcave).D2 = Double.
+            iDConcave.D2 = Double.
                            valueOf(panelIDConcaveParametrosPrincipais.
                                    textFieldIDConcaveDiametro2.getText()).
                            doubleValue();
@@ -903,11 +903,11 @@ public class FrameFeatures extends Frame {
                                 valueOf(panelIDConcaveParametrosPrincipais.
                                         textFieldIDConcaveDiametro1Menos.getText()).
                                 doubleValue();
-            ((Feature) iDConcave).D2Mais = Double.
+            iDConcave.D2Mais = Double.
                                valueOf(panelIDConcaveParametrosPrincipais.
                                        textFieldIDConcaveDiametro2Mais.getText()).
                                doubleValue();
-            ((Feature) iDConcave).D2Menos = Double.
+            iDConcave.D2Menos = Double.
                                 valueOf(panelIDConcaveParametrosPrincipais.
                                         textFieldIDConcaveDiametro2Menos.getText()).
                                 doubleValue();
@@ -935,7 +935,7 @@ public class FrameFeatures extends Frame {
             iDConvex.D1 = Double.
                           valueOf(panelIDConvexParametrosPrincipais.
                                   textFieldIDConvexDiametro1.getText()).doubleValue();
-            ((Feature) iDConvex).D2 = Double.
+            iDConvex.D2 = Double.
                           valueOf(panelIDConvexParametrosPrincipais.
                                   textFieldIDConvexDiametro2.getText()).doubleValue();
             iDConvex.L1 = Double.
@@ -952,11 +952,11 @@ public class FrameFeatures extends Frame {
                                valueOf(panelIDConvexParametrosPrincipais.
                                        textFieldIDConvexDiametro1Menos.getText()).
                                doubleValue();
-            ((Feature) iDConvex).D2Mais = Double.
+            iDConvex.D2Mais = Double.
                               valueOf(panelIDConvexParametrosPrincipais.
                                       textFieldIDConvexDiametro2Mais.getText()).
                               doubleValue();
-            ((Feature) iDConvex).D2Menos = Double.
+            iDConvex.D2Menos = Double.
                                valueOf(panelIDConvexParametrosPrincipais.
                                        textFieldIDConvexDiametro2Menos.getText()).
                                doubleValue();
@@ -985,7 +985,7 @@ public class FrameFeatures extends Frame {
                               valueOf(panelGrooveSquareParametrosPrincipais.
                                       textFieldGrooveSquareDiametro1.getText()).
                               doubleValue();
-            ((Feature) grooveSquare).D2 = Double.
+            grooveSquare.D2 = Double.
                               valueOf(panelGrooveSquareParametrosPrincipais.
                                       textFieldGrooveSquareDiametro2.getText()).
                               doubleValue();
@@ -1011,12 +1011,12 @@ public class FrameFeatures extends Frame {
                                            textFieldGrooveSquareDiametro1Menos.
                                            getText()).
                                    doubleValue();
-            ((Feature) grooveSquare).D2Mais = Double.
+            grooveSquare.D2Mais = Double.
                                   valueOf(panelGrooveSquareParametrosPrincipais.
                                           textFieldGrooveSquareDiametro2Mais.
                                           getText()).
                                   doubleValue();
-            ((Feature) grooveSquare).D2Menos = Double.
+            grooveSquare.D2Menos = Double.
                                    valueOf(panelGrooveSquareParametrosPrincipais.
                                            textFieldGrooveSquareDiametro2Menos.
                                            getText()).
@@ -1056,7 +1056,7 @@ public class FrameFeatures extends Frame {
                              valueOf(panelGrooveTaperParametrosPrincipais.
                                      textFieldGrooveTaperDiametro1.getText()).
                              doubleValue();
-            ((Feature) grooveTaper).D2 = Double.
+            grooveTaper.D2 = Double.
                              valueOf(panelGrooveTaperParametrosPrincipais.
                                      textFieldGrooveTaperDiametro2.getText()).
                              doubleValue();
@@ -1089,12 +1089,12 @@ public class FrameFeatures extends Frame {
                                           textFieldGrooveTaperDiametro1Menos.
                                           getText()).
                                   doubleValue();
-            ((Feature) grooveTaper).D2Mais = Double.
+            grooveTaper.D2Mais = Double.
                                  valueOf(panelGrooveTaperParametrosPrincipais.
                                          textFieldGrooveTaperDiametro2Mais.
                                          getText()).
                                  doubleValue();
-            ((Feature) grooveTaper).D2Menos = Double.
+            grooveTaper.D2Menos = Double.
                                   valueOf(panelGrooveTaperParametrosPrincipais.
                                           textFieldGrooveTaperDiametro2Menos.
                                           getText()).
@@ -1151,7 +1151,7 @@ public class FrameFeatures extends Frame {
                               valueOf(panelGrooveReliefParametrosPrincipais.
                                       textFieldGrooveReliefDA.getText()).
                               doubleValue();
-            ((Feature) grooveRelief).D2 = Double.
+            grooveRelief.D2 = Double.
                               valueOf(panelGrooveReliefParametrosPrincipais.
                                       textFieldGrooveReliefD2.getText()).
                               doubleValue();
@@ -1190,11 +1190,11 @@ public class FrameFeatures extends Frame {
                                    valueOf(panelGrooveReliefParametrosPrincipais.
                                            textFieldGrooveReliefDAMenos.getText()).
                                    doubleValue();
-            ((Feature) grooveRelief).D2Mais = Double.
+            grooveRelief.D2Mais = Double.
                                   valueOf(panelGrooveReliefParametrosPrincipais.
                                           textFieldGrooveReliefD2Mais.getText()).
                                   doubleValue();
-            ((Feature) grooveRelief).D2Menos = Double.
+            grooveRelief.D2Menos = Double.
                                    valueOf(panelGrooveReliefParametrosPrincipais.
                                            textFieldGrooveReliefD2Menos.getText()).
                                    doubleValue();
@@ -1249,7 +1249,7 @@ public class FrameFeatures extends Frame {
                               valueOf(panelGrooveRadialParametrosPrincipais.
                                       textFieldGrooveRadialDiametro1.getText()).
                               doubleValue();
-            ((Feature) grooveRadial).D2 = Double.
+            grooveRadial.D2 = Double.
                               valueOf(panelGrooveRadialParametrosPrincipais.
                                       textFieldGrooveRadialDiametro2.getText()).
                               doubleValue();
@@ -1274,12 +1274,12 @@ public class FrameFeatures extends Frame {
                                            textFieldGrooveRadialDiametro1Menos.
                                            getText()).
                                    doubleValue();
-            ((Feature) grooveRadial).D2Mais = Double.
+            grooveRadial.D2Mais = Double.
                                   valueOf(panelGrooveRadialParametrosPrincipais.
                                           textFieldGrooveRadialDiametro2Mais.
                                           getText()).
                                   doubleValue();
-            ((Feature) grooveRadial).D2Menos = Double.
+            grooveRadial.D2Menos = Double.
                                    valueOf(panelGrooveRadialParametrosPrincipais.
                                            textFieldGrooveRadialDiametro2Menos.
                                            getText()).
@@ -1322,7 +1322,7 @@ public class FrameFeatures extends Frame {
                                          textFieldGroove_I_SquareDiametro1.
                                          getText()).
                                  doubleValue();
-            ((Feature) groove_I_Square).D2 = Double.
+            groove_I_Square.D2 = Double.
                                  valueOf(panelGroove_I_SquareParametrosPrincipais.
                                          textFieldGroove_I_SquareDiametro2.
                                          getText()).
@@ -1348,12 +1348,12 @@ public class FrameFeatures extends Frame {
                                               textFieldGroove_I_SquareDiametro1Menos.
                                               getText()).
                                       doubleValue();
-            ((Feature) groove_I_Square).D2Mais = Double.
+            groove_I_Square.D2Mais = Double.
                                      valueOf(panelGroove_I_SquareParametrosPrincipais.
                                              textFieldGroove_I_SquareDiametro2Mais.
                                              getText()).
                                      doubleValue();
-            ((Feature) groove_I_Square).D2Menos = Double.
+            groove_I_Square.D2Menos = Double.
                                       valueOf(panelGroove_I_SquareParametrosPrincipais.
                                               textFieldGroove_I_SquareDiametro2Menos.
                                               getText()).
@@ -1396,7 +1396,7 @@ public class FrameFeatures extends Frame {
                                         textFieldGroove_I_TaperDiametro1.
                                         getText()).
                                 doubleValue();
-            ((Feature) groove_I_Taper).D2 = Double.
+            groove_I_Taper.D2 = Double.
                                 valueOf(panelGroove_I_TaperParametrosPrincipais.
                                         textFieldGroove_I_TaperDiametro2.
                                         getText()).
@@ -1432,12 +1432,12 @@ public class FrameFeatures extends Frame {
                                              textFieldGroove_I_TaperDiametro1Menos.
                                              getText()).
                                      doubleValue();
-            ((Feature) groove_I_Taper).D2Mais = Double.
+            groove_I_Taper.D2Mais = Double.
                                     valueOf(panelGroove_I_TaperParametrosPrincipais.
                                             textFieldGroove_I_TaperDiametro2Mais.
                                             getText()).
                                     doubleValue();
-            ((Feature) groove_I_Taper).D2Menos = Double.
+            groove_I_Taper.D2Menos = Double.
                                      valueOf(panelGroove_I_TaperParametrosPrincipais.
                                              textFieldGroove_I_TaperDiametro2Menos.
                                              getText()).
@@ -1602,7 +1602,7 @@ public class FrameFeatures extends Frame {
                                          textFieldGroove_I_RadialDiametro1.
                                          getText()).
                                  doubleValue();
-            ((Feature) groove_I_Radial).D2 = Double.
+            groove_I_Radial.D2 = Double.
                                  valueOf(panelGroove_I_RadialParametrosPrincipais.
                                          textFieldGroove_I_RadialDiametro2.
                                          getText()).
@@ -1628,12 +1628,12 @@ public class FrameFeatures extends Frame {
                                               textFieldGroove_I_RadialDiametro1Menos.
                                               getText()).
                                       doubleValue();
-            ((Feature) groove_I_Radial).D2Mais = Double.
+            groove_I_Radial.D2Mais = Double.
                                      valueOf(panelGroove_I_RadialParametrosPrincipais.
                                              textFieldGroove_I_RadialDiametro2Mais.
                                              getText()).
                                      doubleValue();
-            ((Feature) groove_I_Radial).D2Menos = Double.
+            groove_I_Radial.D2Menos = Double.
                                       valueOf(panelGroove_I_RadialParametrosPrincipais.
                                               textFieldGroove_I_RadialDiametro2Menos.
                                               getText()).
@@ -1676,7 +1676,7 @@ public class FrameFeatures extends Frame {
                                             textFieldGrooveSquareDiametro1.
                                             getText()).
                                     doubleValue();
-            ((Feature) groove_Face_Square).D2 = Double.
+            groove_Face_Square.D2 = Double.
                                     valueOf(panelGroove_Face_SquareParametrosPrincipais.
                                             textFieldGrooveSquareDiametro2.
                                             getText()).
@@ -1704,12 +1704,12 @@ public class FrameFeatures extends Frame {
                                                  textFieldGrooveSquareDiametro1Menos.
                                                  getText()).
                                          doubleValue();
-            ((Feature) groove_Face_Square).D2Mais = Double.
+            groove_Face_Square.D2Mais = Double.
                                         valueOf(panelGroove_Face_SquareParametrosPrincipais.
                                                 textFieldGrooveSquareDiametro2Mais.
                                                 getText()).
                                         doubleValue();
-            ((Feature) groove_Face_Square).D2Menos = Double.
+            groove_Face_Square.D2Menos = Double.
                                          valueOf(panelGroove_Face_SquareParametrosPrincipais.
                                                  textFieldGrooveSquareDiametro2Menos.
                                                  getText()).
@@ -1750,7 +1750,7 @@ public class FrameFeatures extends Frame {
                                            textFieldGrooveTaperDiametro1.
                                            getText()).
                                    doubleValue();
-            ((Feature) groove_Face_Taper).D2 = Double.
+            groove_Face_Taper.D2 = Double.
                                    valueOf(panelGroove_Face_TaperParametrosPrincipais.
                                            textFieldGrooveTaperDiametro2.
                                            getText()).
@@ -1787,12 +1787,12 @@ public class FrameFeatures extends Frame {
                                                 textFieldGrooveTaperDiametro1Menos.
                                                 getText()).
                                         doubleValue();
-            ((Feature) groove_Face_Taper).D2Mais = Double.
+            groove_Face_Taper.D2Mais = Double.
                                        valueOf(panelGroove_Face_TaperParametrosPrincipais.
                                                textFieldGrooveTaperDiametro2Mais.
                                                getText()).
                                        doubleValue();
-            ((Feature) groove_Face_Taper).D2Menos = Double.
+            groove_Face_Taper.D2Menos = Double.
                                         valueOf(panelGroove_Face_TaperParametrosPrincipais.
                                                 textFieldGrooveTaperDiametro2Menos.
                                                 getText()).
@@ -1839,7 +1839,7 @@ public class FrameFeatures extends Frame {
                                             textFieldGrooveRadialDiametro1.
                                             getText()).
                                     doubleValue();
-            ((Feature) groove_Face_Radial).D2 = Double.
+            groove_Face_Radial.D2 = Double.
                                     valueOf(panelGroove_Face_RadialParametrosPrincipais.
                                             textFieldGrooveRadialDiametro2.
                                             getText()).
@@ -1865,12 +1865,12 @@ public class FrameFeatures extends Frame {
                                                  textFieldGrooveRadialDiametro1Menos.
                                                  getText()).
                                          doubleValue();
-            ((Feature) groove_Face_Radial).D2Mais = Double.
+            groove_Face_Radial.D2Mais = Double.
                                         valueOf(panelGroove_Face_RadialParametrosPrincipais.
                                                 textFieldGrooveRadialDiametro2Mais.
                                                 getText()).
                                         doubleValue();
-            ((Feature) groove_Face_Radial).D2Menos = Double.
+            groove_Face_Radial.D2Menos = Double.
                                          valueOf(panelGroove_Face_RadialParametrosPrincipais.
                                                  textFieldGrooveRadialDiametro2Menos.
                                                  getText()).

@@ -135,7 +135,7 @@ public class FrameIDContouredCSpline extends Frame {
     // D1 is taken from the drawing's start x, not from a field on this dialog, while D2 and L1 are
     // read back from the text fields at the moment OK is pressed.
     iDContoured.D1 = controlador.desenhador.from.x;
-    ((Feature) iDContoured).D2 = Double.valueOf(textFieldIDContouredCSplineDiametro2.
+    iDContoured.D2 = Double.valueOf(textFieldIDContouredCSplineDiametro2.
                                 getText()).doubleValue();
     iDContoured.L1 = Double.valueOf(textFieldIDContouredCSplineComprimento.
                                 getText()).doubleValue();
